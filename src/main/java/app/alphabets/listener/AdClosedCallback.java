@@ -1,0 +1,21 @@
+package app.alphabets.listener;
+
+import com.alvolor.different.languages.camera.translators.kidsactivities.AlphabetsActivity;
+
+/**
+ * Keeps the activity but does nothing when a() is called.
+ */
+public class AdClosedCallback extends b.d.b.b.a.o.a_2 {
+    public final AlphabetsActivity activity;
+
+    public AdClosedCallback(AlphabetsActivity alphabetsActivity) {
+        this.activity = alphabetsActivity;
+    }
+
+    
+    /**
+     * Empty body: nothing in the activity changes when this fires.
+     */
+    public void a() {
+    }
+}

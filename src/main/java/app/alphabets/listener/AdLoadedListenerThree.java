@@ -1,0 +1,33 @@
+package app.alphabets.listener;
+
+import com.blastvoice.speak.languages.R;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.alvolor.different.languages.camera.translators.kidsactivities.AlphabetsActivity;
+
+import b.d.b.b.a.r.j;
+
+public class AdLoadedListenerThree implements j.a_2 {
+    public final AlphabetsActivity activity;
+
+    public AdLoadedListenerThree(AlphabetsActivity alphabetsActivity) {
+        this.activity = alphabetsActivity;
+    }
+
+    public void a(j unifiedAd) {
+        // a() is called on the previous nativeAd before it is replaced, so only the newest is
+        // held.
+        if (this.activity.nativeAd != null) {
+            this.activity.nativeAd.a();
+        }
+        this.activity.nativeAd = unifiedAd;
+        UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.medim_ad_recycler, null);
+        AlphabetsActivity.populateNativeAdView(this.activity, unifiedAd, unifiedNativeAdView);
+        // The container is emptied before adding, so it holds at most one ad. 8 hides the
+        // placeholder (View.GONE) and 0 shows the views (View.VISIBLE).
+        this.activity.adContainer.removeAllViews();
+        this.activity.adPlaceholder.setVisibility(8);
+        unifiedNativeAdView.setVisibility(0);
+        this.activity.adContainer.setVisibility(0);
+        this.activity.adContainer.addView(unifiedNativeAdView);
+    }
+}

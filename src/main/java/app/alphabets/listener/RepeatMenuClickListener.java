@@ -1,0 +1,78 @@
+package app.alphabets.listener;
+
+import a.b.q.p0;
+
+import android.annotation.SuppressLint;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import com.facebook.R;
+import com.alvolor.different.languages.camera.translators.kidsactivities.AlphabetsActivity;
+
+/**
+ * Lets the user choose how many times a word is repeated (1, 2 or 3), anchored on the clicked
+ * view, and shows the stored value in countView.
+ */
+public class RepeatMenuClickListener implements View.OnClickListener {
+    public final AlphabetsActivity.ItemPagerAdapter owner;
+    public final TextView countView;
+
+    public RepeatMenuClickListener(AlphabetsActivity.ItemPagerAdapter itemPagerAdapter, TextView textView) {
+        this.owner = itemPagerAdapter;
+        this.countView = textView;
+    }
+
+    @SuppressLint({"RestrictedApi"})
+    public void onClick(View view) {
+        p0 popupMenu = new p0(this.owner.context, view);
+        popupMenu.a().inflate(R.style.AlertDialog_AppCompat_Light, popupMenu.b);
+        // Stores the chosen repeat count under "Speak" and shows it
+        popupMenu.e = new p0.b_2() {
+            public boolean onMenuItemClick(MenuItem menuItem) {
+                // Any id other than the three options is consumed with no change.
+                int itemId = menuItem.getItemId();
+                if (itemId != com.blastvoice.speak.languages.R.id.one_time) {
+                    if (itemId != com.blastvoice.speak.languages.R.id.three_time) {
+                        if (itemId == com.blastvoice.speak.languages.R.id.two_time) {
+                            // Unlike the other two branches, refresh still runs here if storing or
+                            // displaying the count throws.
+                            try {
+                                // The value is stored as a decimal string because playback parses
+                                // it with Integer.parseInt. A non-numeric value would make every
+                                // play attempt throw silently.
+                                RepeatMenuClickListener.this.owner.activity.preferences.editor.putString("Speak", "2").commit();
+                                RepeatMenuClickListener.this.countView.setText(String.valueOf(RepeatMenuClickListener.this.owner.activity.preferences.getSpeakTimes()));
+                            } catch (Exception unused) {
+                            }
+                            RepeatMenuClickListener.this.owner.refresh();
+                            return true;
+                        }
+                        return true;
+                    }
+                    try {
+                        // If anything throws here, the count label and the refresh are both
+                        // skipped.
+                        RepeatMenuClickListener.this.owner.activity.preferences.editor.putString("Speak", "3").commit();
+                        RepeatMenuClickListener.this.countView.setText(String.valueOf(RepeatMenuClickListener.this.owner.activity.preferences.getSpeakTimes()));
+                        RepeatMenuClickListener.this.owner.refresh();
+                    } catch (Exception unused3) {
+                    }
+                    return true;
+                }
+                try {
+                    // If anything throws here, the count label and the refresh are both skipped.
+                    RepeatMenuClickListener.this.owner.activity.preferences.editor.putString("Speak", "1").commit();
+                    RepeatMenuClickListener.this.countView.setText(String.valueOf(RepeatMenuClickListener.this.owner.activity.preferences.getSpeakTimes()));
+                    RepeatMenuClickListener.this.owner.refresh();
+                } catch (Exception unused4) {
+                }
+                return true;
+            }
+        };
+        a.b.p.i.l menuHelper = new a.b.p.i.l(this.owner.context, popupMenu.b, view);
+        menuHelper.a(true);
+        menuHelper.g = 8388611;
+        menuHelper.d();
+    }
+}

@@ -1,0 +1,80 @@
+package app.favourites.speech;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.blastvoice.speak.languages.R;
+
+/**
+ * Spinner adapter pairing flags[i] with names[i]. getCount uses only flags.length, so names must
+ * be at least as long as flags.
+ */
+public class CountryFlagAdapter extends BaseAdapter {
+    public Context context;
+    public int flags[];
+    public LayoutInflater inflter;
+    public String[] names;
+
+    /**
+     * Items are not exposed: every row reports id 0 and a null item, so callers must track the
+     * selection by position.
+     */
+    public long getItemId(int i) {
+        return 0;
+    }
+
+    public Object getItem(int i) {
+        return null;
+    }
+
+    public CountryFlagAdapter(Context applicationContext, int[] iArr, String[] strArr) {
+        this.context = applicationContext;
+        this.flags = iArr;
+        this.names = strArr;
+        this.inflter = LayoutInflater.from(applicationContext);
+    }
+
+    public int getCount() {
+        return this.flags.length;
+    }
+
+    /**
+     * A fresh row is inflated on every call and the recycled view is ignored, hence the ViewHolder
+     * lint suppression.
+     */
+    @SuppressLint({"ViewHolder"})
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        view = this.inflter.inflate(R.layout.layout_spiner_second, null);
+        // Any exception, such as names being shorter than flags, leaves the row partly filled
+        // instead of crashing.
+        try {
+            ImageView imageView = (ImageView) view.findViewById(R.id.image_country_id);
+            TextView textView = (TextView) view.findViewById(R.id.text_name_id);
+            // -1 is 0xFFFFFFFF, opaque white. This applies only to the closed spinner; drop-down
+            // rows keep the layout's colour.
+            textView.setTextColor(-1);
+            ((b.c.a.i) ((b.c.a.i) b.c.a.b_2.b(this.context).a(Integer.valueOf(this.flags[i])).a(b.c.a.n.n.k.a)).a(true)).a(imageView);
+            textView.setText(this.names[i]);
+        } catch (Exception unused) {
+        }
+        return view;
+    }
+
+    public View getDropDownView(int i, View view, ViewGroup viewGroup) {
+        view = this.inflter.inflate(R.layout.layout_spinner, null);
+        try {
+            ImageView imageView = (ImageView) view.findViewById(R.id.image_country_id);
+            TextView textView = (TextView) view.findViewById(R.id.text_name_id);
+            ((b.c.a.i) ((b.c.a.i) b.c.a.b_2.b(this.context).a(Integer.valueOf(this.flags[i])).a(b.c.a.n.n.k.a)).a(true)).a(imageView);
+            textView.setText(this.names[i]);
+        } catch (Exception unused) {
+        }
+        return view;
+    }
+}

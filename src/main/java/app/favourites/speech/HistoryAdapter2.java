@@ -1,0 +1,394 @@
+package app.favourites.speech;
+
+import a.b.k.r;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.HistoryItem2;
+import app.prefs.AppPreferences;
+import app.storage.db.PinDb;
+import app.language.model.LanguageCodes;
+
+import b.d.b.b.i.a.cc2;
+import b.d.b.b.i.a.d1;
+import b.d.b.b.i.a.jc2;
+import b.d.b.b.i.a.nc2;
+import b.d.b.b.i.a.ob2;
+import b.d.b.b.i.a.t9;
+import b.d.b.b.i.a.uc2;
+import b.d.b.b.i.a.w3;
+
+import com.blastvoice.speak.languages.R;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.alvolor.different.languages.camera.translators.MainActivity;
+import b.d.c.q.e_2;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter for the history list. Each row is either a history entry or a native ad slot, and the
+ * view type is decided per position.
+ */
+public class HistoryAdapter2 extends RecyclerView.g_2<RecyclerView.d0> {
+    public MediaPlayer mediaPlayer;
+    public ClipboardManager clipboard;
+    public Context context;
+    public ArrayList<HistoryItem2> items;
+    /**
+     * Opened in the constructor and left open while the adapter lives. Row deletion goes through
+     * PinDb.db, not through this field.
+     */
+    public PinDb database;
+    public AppPreferences prefs;
+
+
+    /**
+     * Holds one history row. The expanded flag tracks whether the action strip is showing, and a
+     * row starts collapsed.
+     */
+    public class HistoryViewHolder extends RecyclerView.d0 {
+        public boolean expanded;
+        public ImageView translateButton;
+        public RelativeLayout secondLayout;
+        public RelativeLayout menuButton;
+        public ImageView fromFlag, toFlag;
+        public TextView toCountry, toText;
+        public ImageView addMenu;
+        public LinearLayout liveLayout;
+        public LinearLayout speakButton,copyButton, shareButton,cancelButton;
+        public TextView dateText;
+        public TextView fromText,fromCountry;
+        public ImageView minusMenu;
+        public LinearLayout pinLayout;
+
+        public HistoryViewHolder(View itemView) {
+            super(itemView);
+            this.translateButton = (ImageView) itemView.findViewById(R.id.translate_id);
+            this.secondLayout = (RelativeLayout) itemView.findViewById(R.id.second_layout_id);
+            this.fromFlag = (ImageView) itemView.findViewById(R.id.country_image_from_id);
+            this.menuButton = (RelativeLayout) itemView.findViewById(R.id.btn_menu_id);
+            this.toFlag = (ImageView) itemView.findViewById(R.id.country_image_to_id);
+            this.toCountry = (TextView) itemView.findViewById(R.id.country_name_to_id);
+            this.toText = (TextView) itemView.findViewById(R.id.user_text_to_id);
+            this.addMenu = (ImageView) itemView.findViewById(R.id.add_menu_id);
+            this.liveLayout = (LinearLayout)itemView.findViewById(R.id.live_id);
+            this.speakButton = (LinearLayout) itemView.findViewById(R.id.live_speak_id);
+            this.copyButton = (LinearLayout) itemView.findViewById(R.id.live_Copy_id);
+            this.shareButton = (LinearLayout) itemView.findViewById(R.id.live_Share_id);
+            this.cancelButton = (LinearLayout) itemView.findViewById(R.id.live_cancel_id);
+            this.dateText = (TextView)itemView.findViewById(R.id.dateText);
+
+
+            this.fromText = (TextView) itemView.findViewById(R.id.user_text_from_id);
+            this.fromCountry = (TextView)itemView.findViewById(R.id.country_name_from_id);
+            this.addMenu = (ImageView) itemView.findViewById(R.id.add_menu_id);
+            this.minusMenu = (ImageView) itemView.findViewById(R.id.minus_menu_id);
+
+            // The pin action is hidden for every row in this list.
+            pinLayout = (LinearLayout) itemView.findViewById(R.id.pin_id);
+            pinLayout.setVisibility(View.GONE);
+
+
+
+            translateButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // The current "to" choice is read before it is overwritten, so the recent slot
+                    // gets the old value, not this row's index.
+                    int toI = prefs.getSpinnerValueTo();
+                    getAdapter().prefs.setSpinnerValueTo(getAdapter().items.get(c()).toIndex);
+                    prefs.setRecentTo(toI);
+
+                    // The same ordering applies to the "from" side: save the old choice as recent,
+                    // then select this row's language.
+                    int fromI = prefs.getSpinnerValueFrom();
+                    getAdapter().prefs.setSpinnerValueFrom(getAdapter().items.get(c()).fromIndex);
+                    prefs.setRecent(fromI);
+
+
+                    // CLEAR_TOP makes Android reuse an existing MainActivity instance and finish
+                    // the activities above it, instead of stacking a new copy.
+                    Intent intent = new Intent(context,MainActivity.class);
+                    intent.putExtra("fromkey",getAdapter().items.get(c()).fromText);
+                    intent.putExtra("tokey",getAdapter().items.get(c()).toText);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    context.startActivity(intent);
+                }
+            });
+
+            copyButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    String AddText="";
+                    // Copying happens only when the translated text is non-empty. If no clipboard
+                    // service was found, the click returns silently with no message.
+                    if (!TextUtils.isEmpty(getAdapter().items.get(c()).toText)) {
+                        if (getAdapter().clipboard == null) {
+                            return;
+                        } else {
+                            getAdapter().clipboard.setPrimaryClip(ClipData.newPlainText("text", getAdapter().items.get(c()).toText));
+                        }
+                        AddText = context.getString(R.string.copy_text);
+
+                    }else {
+                        AddText = context.getString(R.string.copy_text_not_found);
+                    }
+
+                    e_2.a(context, AddText);
+                }
+            });
+
+            shareButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // Sharing happens only when the translated text is non-empty. If no app can
+                    // handle ACTION_SEND, nothing is started and no message is shown.
+                    if (!TextUtils.isEmpty(getAdapter().items.get(c()).toText)) {
+                        Intent sendIntent = new Intent();
+                        sendIntent.setAction(Intent.ACTION_SEND);
+                        sendIntent.setType("text/plain");
+                        sendIntent.putExtra(Intent.EXTRA_TEXT, getAdapter().items.get(c()).toText);
+                        if (sendIntent.resolveActivity(context.getPackageManager()) != null) {
+                            context.startActivity(Intent.createChooser(sendIntent, context.getString(R.string.text_share)));
+
+                        }
+                    }else {
+                        e_2.a(context, context.getString(R.string.text_not_found_share));
+                    }
+                }
+            });
+
+            speakButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    HistoryAdapter2 adapter = getAdapter();
+                    // The spoken text comes from the bound TextView, trimmed. The language is the
+                    // entry of LanguageCodes.codes at this row's toIndex.
+                    String text = toText.getText().toString().trim();
+                    String languageCode = LanguageCodes.codes[(getAdapter().items.get(c()).toIndex)];
+                    try {
+                        if (languageCode.equals("")) {
+                            e_2.a(adapter.context, adapter.context.getString(R.string.not_support_for_speak));
+                        }
+                        if (e_2.c(adapter.context)) {
+                            // Speech preview runs on its own thread so the click handler does not
+                            // block the UI thread.
+                            new Thread(new TtsPreviewTask(adapter, text, languageCode)).start();
+                        } else {
+                            e_2.a(adapter.context, adapter.context.getString(R.string.check_net));
+                        }
+                    } catch (Exception unused) {
+                    }
+                }
+            });
+
+            cancelButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // Only rows with a pin id other than -1 can be removed. The database row is
+                    // deleted before the list entry. pinId is an int, so the where clause holds
+                    // only digits.
+                    int pinId = getAdapter().items.get(c()).pinId;
+                    if (pinId != -1) {
+                        PinDb.db.delete("pindb", "`id`=" + pinId, null);
+                        getAdapter().items.remove(c());
+                        getAdapter().c(c());
+                    }
+                }
+            });
+
+
+            menuButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // Toggles the action strip. Collapsing makes liveLayout INVISIBLE, not GONE,
+                    // so it keeps its space in the row height.
+                    if (expanded) {
+                        expanded = false;
+                        addMenu.setVisibility(View.VISIBLE);
+                        minusMenu.setVisibility(View.GONE);
+                        secondLayout.setVisibility(View.GONE);
+                        liveLayout.setVisibility(View.INVISIBLE);
+                    }
+                    else {
+                        expanded = true;
+                        addMenu.setVisibility(View.GONE);
+                        secondLayout.setVisibility(View.VISIBLE);
+                        minusMenu.setVisibility(View.VISIBLE);
+                        liveLayout.setVisibility(View.VISIBLE);
+                    }
+                }
+            });
+        }
+
+        final HistoryAdapter2 getAdapter() {
+            return HistoryAdapter2.this;
+        }
+    }
+
+    /**
+     * The clipboard service and the database are both obtained once, here, and shared by every
+     * row.
+     */
+    public HistoryAdapter2(Context context, ArrayList<HistoryItem2> list) {
+        prefs= new AppPreferences(context);
+        this.context = context;
+        this.items = list;
+        clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        database = new PinDb(context);
+        database.open();
+    }
+
+    @Override
+    public RecyclerView.d0 a(ViewGroup viewGroup, int viewType) {
+        if (viewType == 1) {
+            return new NativeAdViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.medium_recycler_native_ads, viewGroup, false));
+        }
+        return new HistoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.history_item_layout, viewGroup, false));
+    }
+
+    // Items carrying the live_ad placeholders are shown as native ads.
+    @Override
+    public int b(int position) {
+        // Both kind and fromText must be non-null, because equals is called on them directly.
+        HistoryItem2 historyItem2 = this.items.get(position);
+        return (historyItem2.kind.equals("live_ad1") && historyItem2.fromText.equals("live_ad2")) ? 1 : 2;
+    }
+
+    @Override
+    public void a(RecyclerView.d0 d0Var, int i) {
+        // Ad rows skip all the history binding and go straight to ad loading below.
+        if (b(i) != 1) {
+            if (d0Var instanceof HistoryViewHolder) {
+                HistoryViewHolder myViewHolder = (HistoryViewHolder) d0Var;
+                myViewHolder.fromText.setText((myViewHolder.getAdapter().items.get(i)).fromText);
+                myViewHolder.fromCountry.setText((myViewHolder.getAdapter().items.get(i)).fromCountry);
+                myViewHolder.toText.setText((myViewHolder.getAdapter().items.get(i)).toText);
+                myViewHolder.toCountry.setText((myViewHolder.getAdapter().items.get(i)).toCountry);
+                ((b.c.a.i) ((b.c.a.i) b.c.a.b_2.b(myViewHolder.getAdapter().context).a(Integer.valueOf((myViewHolder.getAdapter().items.get(i)).fromFlag)).a(b.c.a.n.n.k.a)).a(true)).a(myViewHolder.fromFlag);
+                ((b.c.a.i) ((b.c.a.i) b.c.a.b_2.b(myViewHolder.getAdapter().context).a(Integer.valueOf((myViewHolder.getAdapter().items.get(i)).toFlag)).a(b.c.a.n.n.k.a)).a(true)).a(myViewHolder.toFlag);
+
+                // The first row always gets a date header when its date is set. The header reads
+                // "today" when its day part matches today's date formatted as dd-MM-yyyy.
+                if (i == 0) {
+                    String str = myViewHolder.getAdapter().items.get(i).date;
+                    if (str != null && !str.equals("")) {
+                        // Stored dates must contain a space, because the day is everything before
+                        // the first one. For example, "dd-MM-yyyy HH:mm" gives "dd-MM-yyyy".
+                        // Without a space, indexOf returns -1 and substring throws.
+                        str = str.substring(0, str.indexOf(" "));
+                        if (str.equals(LanguageCodes.formatDate("dd-MM-yyyy"))) {
+                            myViewHolder.dateText.setText(myViewHolder.getAdapter().context.getString(R.string.today));
+                        } else {
+                            myViewHolder.dateText.setText(str);
+                        }
+                        myViewHolder.dateText.setVisibility(View.VISIBLE);
+                        return;
+                    }
+                    return;
+                } else if (i - 1 < myViewHolder.getAdapter().items.size() - 1) {
+                    String str2 = myViewHolder.getAdapter().items.get(i).date;
+                    // A row with no date never shows a header.
+                    if (str2 == null || str2.equals("")) {
+                        return;
+                    }
+                    str2 = str2.substring(0, str2.indexOf(" "));
+                    // A header appears only when the previous row's date does not start with this
+                    // row's day. If the previous row has no date, the header is hidden.
+                    if (!(myViewHolder.getAdapter().items.get(i - 1).date == null || myViewHolder.getAdapter().items.get(i - 1).date.startsWith(str2))) {
+                        myViewHolder.dateText.setVisibility(View.VISIBLE);
+                        myViewHolder.dateText.setText(str2);
+                        return;
+                    }
+                }
+                // The header is hidden explicitly because recycled holders keep whatever
+                // visibility the last bound row left them.
+                myViewHolder.dateText.setVisibility(View.GONE);
+                return;
+            }
+            return;
+        }
+        // An ad is requested only when both stored values are empty strings. Either value being
+        // null would throw here.
+        if (prefs.getTransactionDetails().equals("") && prefs.getProductId().equals(""))
+        {
+            NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) d0Var;
+            FrameLayout adFrame = nativeAdViewHolder.adFrame;
+            UnifiedNativeAdView adView = nativeAdViewHolder.adView;
+            // The ad unit for this list is read from the nativePin string resource.
+            String string = context.getString(R.string.nativePin);
+            r.b(context, "context cannot be null");
+            cc2 adsHolder = nc2.j.b_4;
+            t9 requestHolder = new t9();
+            b.d.b.b.a.c_2 nativeAdLoader = null;
+            if (adsHolder == null) {
+                throw null;
+            }
+            uc2 adLoader = (uc2) new jc2(adsHolder, context, string, requestHolder).a(context, false);
+            // The loaded listener gets the holder's frame and ad view so it can fill them in when
+            // an ad arrives.
+            NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(nativeAdViewHolder, adView, context, adFrame);
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                adLoader.a(new w3(loadedListener));
+            } catch (RemoteException e) {
+                b.d.b.b.e.r.e_2.d("Failed to add google native ad listener", e);
+            }
+            b.d.b.b.a.p.a_2 videoOptionsBuilder = new b.d.b.b.a.p.a_2();
+            videoOptionsBuilder.a = true;
+            b.d.b.b.a.p videoOptions = videoOptionsBuilder.a();
+            b.d.b.b.a.r.c_2.a_2 optionsBuilder = new b.d.b.b.a.r.c_2.a_2();
+            optionsBuilder.e = videoOptions;
+            b.d.b.b.a.r.c_2 nativeAdOptions = optionsBuilder.a();
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                adLoader.a(new d1(nativeAdOptions));
+            } catch (RemoteException e) {
+                b.d.b.b.e.r.e_2.d("Failed to specify native ad options", e);
+            }
+            NativeAdListener adListener = new NativeAdListener(nativeAdViewHolder);
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                adLoader.b(new ob2(adListener));
+            } catch (RemoteException e) {
+                b.d.b.b.e.r.e_2.d("Failed to set AdListener.", e);
+            }
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                nativeAdLoader = new b.d.b.b.a.c_2(context, adLoader.s1());
+            } catch (RemoteException e) {
+                b.d.b.b.e.r.e_2.c("Failed to build AdLoader.", e);
+            }
+            b.a.b.a.a_2.a(nativeAdLoader);
+        }
+    }
+
+    @Override
+    public int a() {
+        return this.items.size();
+    }
+}

@@ -1,0 +1,106 @@
+package app.favourites.speech;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.language.model.LanguageCodes;
+import app.model.RangeSpec;
+
+import com.blastvoice.speak.languages.R;
+
+import java.util.ArrayList;
+
+/**
+ * Pick list of languages. Tapping a row returns that entry's end value under
+ * LanguageCodes.extraKey as the result and closes the activity.
+ */
+public class LanguageAdapter extends RecyclerView.g_2<RecyclerView.d0> implements Filterable {
+    public ArrayList<RangeSpec> displayedItems;
+
+    public ArrayList<RangeSpec> allItems;
+    public Activity activity;
+
+    public LanguageAdapter(Activity activity, ArrayList<RangeSpec> originalItems) {
+        this.activity = activity;
+        // Both fields start as the same list. LanguageFilter only assigns new lists to
+        // displayedItems, so allItems stays the full set.
+        this.displayedItems = originalItems;
+        this.allItems = originalItems;
+    }
+
+    @Override
+    public int a() {
+        return displayedItems.size();
+    }
+
+    @Override
+
+    public RecyclerView.d0 a(ViewGroup viewGroup, int viewType) {
+        return new LanguageViewHolder(LayoutInflater.from(activity)
+                .inflate(R.layout.layout_spin_white, viewGroup, false));
+
+    }
+
+    @Override
+    public void a(RecyclerView.d0 holder, int i) {
+        LanguageViewHolder holder1 = (LanguageViewHolder) holder;
+        // start, step and limit are loaded as Integer values into the flag, speak and voice images
+        // respectively.
+        holder1.nameView.setText(displayedItems.get(i).name);
+        ((b.c.a.i) ((b.c.a.i) b.c.a.b_2.a(activity).a(Integer.valueOf(displayedItems.get(i).start))
+                .a(b.c.a.n.n.k.a)).a(true)).a(holder1.flagView);
+        ((b.c.a.i) ((b.c.a.i) b.c.a.b_2.a(activity).a(Integer.valueOf(displayedItems.get(i).step))
+                .a(b.c.a.n.n.k.a)).a(true)).a(holder1.speakButton);
+        ((b.c.a.i) ((b.c.a.i) b.c.a.b_2.a(activity).a(Integer.valueOf(displayedItems.get(i).limit))
+                .a(b.c.a.n.n.k.a)).a(true)).a(holder1.voiceButton);
+
+    }
+
+
+    @Override
+    public Filter getFilter() {
+        // A new filter on each call. The filtered state lives in the adapter's fields, not in the
+        // filter.
+        return new LanguageFilter(this);
+    }
+
+    public class LanguageViewHolder extends RecyclerView.d0 {
+        public TextView nameView;
+        public ImageView speakButton;
+        public ImageView voiceButton;
+        public ImageView flagView;
+
+        public LanguageViewHolder(View itemView) {
+            super(itemView);
+            voiceButton = (ImageView) itemView.findViewById(R.id.voice_id);
+            speakButton = (ImageView) itemView.findViewById(R.id.speak_id);
+            nameView = (TextView) itemView.findViewById(R.id.text_name_id);
+            flagView = (ImageView) itemView.findViewById(R.id.image_country_id);
+            itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Intent returnIntent = new Intent();
+                    // Indexes displayedItems, not allItems, because the rows show the filtered
+                    // list.
+                    returnIntent.putExtra(LanguageCodes.extraKey, getAdapter().displayedItems.get(c()).end);
+                    activity.setResult(Activity.RESULT_OK, returnIntent);
+                    activity.finish();
+                }
+            });
+
+        }
+
+        final LanguageAdapter getAdapter() {
+            return LanguageAdapter.this;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.favourites.speech;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blastvoice.speak.languages.R;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+/**
+ * Row holding one ad. nativeAd keeps the ad currently shown so NativeAdBinder can call a() on it
+ * before replacing it.
+ */
+public class NativeAdViewHolder extends RecyclerView.d0 {
+    public FrameLayout adFrame;
+    public UnifiedNativeAdView adView;
+    public b.d.b.b.a.r.j nativeAd;
+
+    public NativeAdViewHolder(final View itemView) {
+        super(itemView);
+        adFrame = (FrameLayout) itemView.findViewById(R.id.adFrame);
+        adView = (UnifiedNativeAdView) itemView.findViewById(R.id.ad_view);
+
+        // Each asset view is registered here once. NativeAdBinder reads them back through the
+        // matching getters and casts them, so these must be set before any ad is bound.
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+    }
+}

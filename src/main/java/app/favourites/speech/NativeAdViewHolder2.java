@@ -1,0 +1,199 @@
+package app.favourites.speech;
+
+import a.b.k.r;
+import a.i.f.a_2;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.LayerDrawable;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.d.b.b.i.a.cc2;
+import b.d.b.b.i.a.d1;
+import b.d.b.b.i.a.jc2;
+import b.d.b.b.i.a.nc2;
+import b.d.b.b.i.a.ob2;
+import b.d.b.b.i.a.p1;
+import b.d.b.b.i.a.p3;
+import b.d.b.b.i.a.t9;
+import b.d.b.b.i.a.uc2;
+import b.d.b.b.i.a.w3;
+
+import com.blastvoice.speak.languages.R;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+/**
+ * Holder for a native ad row. It keeps the last loaded ad so that ad can be passed to a() before a
+ * newer one replaces it.
+ */
+public class NativeAdViewHolder2 extends RecyclerView.d0 {
+
+    public
+    b.d.b.b.a.r.j nativeAd;
+    public FrameLayout adFrame;
+    public UnifiedNativeAdView adView;
+
+    public void loadAd(final FrameLayout frameLayout,
+                    final UnifiedNativeAdView nativeView, final Context context) {
+        // The ad unit for this holder is read from the nativeHistory string resource.
+        String string = context.getString(R.string.nativeHistory);
+        r.b(context, "context cannot be null");
+        cc2 adsHolder = nc2.j.b_4;
+        t9 requestHolder = new t9();
+        b.d.b.b.a.c_2 nativeAdLoader = null;
+        if (adsHolder == null) {
+            throw null;
+        }
+        uc2 adLoader = (uc2) new jc2(adsHolder, context, string, requestHolder).a(context, false);
+        b.d.b.b.a.r.j.a_2 unifiedAdLoadedListener = new b.d.b.b.a.r.j.a_2() {
+            @Override
+            public void a(b.d.b.b.a.r.j UnifiedNativeAd) {
+                // Only one ad is referenced at a time. The earlier one, if any, is handled first
+                // and then dropped.
+                b.d.b.b.a.r.j nativeAd2 = nativeAd;
+                if (nativeAd2 != null) {
+                    nativeAd2.a();
+                }
+                nativeAd = UnifiedNativeAd;
+                UnifiedNativeAdView nativeAdView = nativeView;
+                b.d.b.b.a.r.j nativeAd1 = UnifiedNativeAd;
+                UnifiedNativeAdView nativeAdView2 = nativeAdView;
+                ((TextView) nativeAdView2.getHeadlineView()).setText(nativeAd1.e());
+                ((TextView) nativeAdView2.getBodyView()).setText(nativeAd1.c());
+                ((Button) nativeAdView2.getCallToActionView()).setText(nativeAd1.d());
+                // The tint reaches into layer 2 of the rating bar drawable. If the drawable is not
+                // a LayerDrawable with at least three layers, the failure is ignored and the
+                // default colours stay.
+                try {
+                    ((LayerDrawable) ((RatingBar) nativeAdView2.findViewById(R.id.ad_stars)).getProgressDrawable()).getDrawable(2).setColorFilter(a_2.a(context, R.color.whitecol), PorterDuff.Mode.SRC_ATOP);
+                } catch (Exception unused) {
+                }
+                b.a.b.a.a_2 nativeAdRequest = null;
+                // Optional assets follow one rule: when the ad has no value for an asset, its view
+                // is hidden instead of left showing stale text.
+                if (nativeAd1.d() == null) {
+                    nativeAdView2.getCallToActionView().setVisibility(View.GONE);
+                } else {
+                    ((Button) nativeAdRequest.a(nativeAdView2, 0)).setText(nativeAd1.d());
+                }
+                p1 icon = ((p3) nativeAd1).c;
+                if (icon == null) {
+                    nativeAdView2.getIconView().setVisibility(View.GONE);
+                } else {
+                    nativeAdRequest.a((ImageView) nativeAdView2.getIconView(), icon.b_4, nativeAdView2, 0);
+                }
+                if (nativeAd1.f() == null) {
+                    nativeAdView2.getPriceView().setVisibility(View.GONE);
+                } else {
+                    ((TextView) nativeAdRequest.b(nativeAdView2, 0)).setText(nativeAd1.f());
+                }
+                if (nativeAd1.h() == null) {
+                    nativeAdView2.getStoreView().setVisibility(View.GONE);
+                } else {
+                    ((TextView) nativeAdRequest.c(nativeAdView2, 0)).setText(nativeAd1.h());
+                }
+                if (nativeAd1.g() == null) {
+                    nativeAdView2.getStarRatingView().setVisibility(View.GONE);
+                } else {
+                    nativeAdRequest.a(nativeAd1, (RatingBar) nativeAdView2.getStarRatingView(), nativeAdView2, 0);
+                }
+                if (nativeAd1.b() == null) {
+                    nativeAdView2.getAdvertiserView().setVisibility(View.GONE);
+                } else {
+                    nativeAdRequest.a(nativeAd1, (TextView) nativeAdView2.getAdvertiserView(), nativeAdView2, 0);
+                }
+                // The ad is attached only after all asset views are filled in.
+                nativeAdView2.setNativeAd(nativeAd1);
+                // The frame is cleared first because nativeView may already be its child. Adding a
+                // view that still has a parent throws IllegalStateException.
+                frameLayout.removeAllViews();
+                nativeView.setVisibility(View.VISIBLE);
+                frameLayout.setVisibility(View.VISIBLE);
+                frameLayout.addView(nativeView);
+            }
+        };
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoader.a(new w3(unifiedAdLoadedListener));
+        } catch (RemoteException e) {
+            b.d.b.b.e.r.e_2.d("Failed to add google native ad listener", e);
+        }
+        b.d.b.b.a.p.a_2 videoOptionsBuilder = new b.d.b.b.a.p.a_2();
+        videoOptionsBuilder.a = true;
+        b.d.b.b.a.p requestConfiguration = videoOptionsBuilder.a();
+        b.d.b.b.a.r.c_2.a_2 optionsBuilder = new b.d.b.b.a.r.c_2.a_2();
+        optionsBuilder.e=requestConfiguration;
+        b.d.b.b.a.r.c_2 build = optionsBuilder.a();
+
+
+
+        try{
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoader.a(new d1(build));
+        }catch (RemoteException e){
+            b.d.b.b.e.r.e_2.d("Failed to specify native ad options", e);
+        }
+
+        b.a.b.a.a_2 nativeAdRequest = null;
+
+        // The callback body is empty, so a failed load changes nothing and the frame keeps
+        // whatever it showed before.
+        b.d.b.b.a.b_2 adListener = new b.d.b.b.a.b_2() {
+            @Override
+            public void a(int i) {
+            }
+        };
+
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoader.b(new ob2(adListener));
+        } catch (RemoteException e) {
+            b.d.b.b.e.r.e_2.d("Failed to set AdListener.", e);
+        }
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            nativeAdLoader = new b.d.b.b.a.c_2(context, adLoader.s1());
+        } catch (RemoteException e) {
+            b.d.b.b.e.r.e_2.c("Failed to build AdLoader.", e);
+        }
+        nativeAdRequest.a(nativeAdLoader);
+
+    }
+
+    /**
+     * Every asset view is registered with the UnifiedNativeAdView so the SDK knows which views
+     * show which assets. Each id must exist in the inflated layout.
+     */
+    public NativeAdViewHolder2(final View view) {
+        super(view);
+
+        adFrame = view.findViewById(R.id.adFrame);
+        this.adView = (UnifiedNativeAdView) view.findViewById(R.id.ad_view);
+        this.adView.setMediaView((MediaView) this.adView.findViewById(R.id.ad_media));
+        this.adView.setHeadlineView(this.adView.findViewById(R.id.ad_headline));
+        this.adView.setBodyView(this.adView.findViewById(R.id.ad_body));
+        this.adView.setCallToActionView(this.adView.findViewById(R.id.ad_call_to_action));
+        this.adView.setIconView(this.adView.findViewById(R.id.ad_app_icon));
+        this.adView.setPriceView(this.adView.findViewById(R.id.ad_price));
+        this.adView.setStarRatingView(this.adView.findViewById(R.id.ad_stars));
+        this.adView.setStoreView(this.adView.findViewById(R.id.ad_store));
+        this.adView.setAdvertiserView(this.adView.findViewById(R.id.ad_advertiser));
+    }
+}

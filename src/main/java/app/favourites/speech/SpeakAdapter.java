@@ -1,0 +1,214 @@
+package app.favourites.speech;
+
+import a.b.q.p0;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.language.model.LanguageCodes;
+import app.model.TextValue;
+import app.prefs.AppPreferences;
+
+import com.blastvoice.speak.languages.R;
+
+import java.util.List;
+
+/**
+ * Rows of saved texts. Each row can play its text aloud several times in a row. The count is one
+ * global setting shared by all rows and changed from the row's menu.
+ */
+public class SpeakAdapter extends RecyclerView.g_2<RecyclerView.d0> {
+
+    /**
+     * Kept by reference, not copied, so the row count follows changes the caller makes to this
+     * list.
+     */
+    public List<TextValue> items;
+    /**
+     * One player for the whole list. Each playback task releases the old one before creating a new
+     * one, so starting another row cuts off the one playing.
+     */
+    public MediaPlayer player;
+    public Context context;
+    /**
+     * Holds the most recent unsupported-language dialog. Its cancel button dismisses whatever is
+     * stored here.
+     */
+    public a.b.k.g_2 dialog;
+    public AppPreferences prefs;
+
+    public SpeakAdapter(Context context, List<TextValue> items) {
+        this.context = context;
+        this.items = items;
+        prefs = new AppPreferences(context);
+    }
+
+    @Override
+    public int a() {
+        return items.size();
+    }
+
+    @Override
+    public RecyclerView.d0 a(ViewGroup viewGroup, int viewType) {
+        return new SpeakViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.month_and_days_layout, viewGroup, false));
+    }
+
+    @Override
+    public void a(RecyclerView.d0 holder, int position) {
+        SpeakViewHolder holder1 = (SpeakViewHolder) holder;
+        try {
+            holder1.nameView.setText(items.get(position).text);
+            holder1.speakButton.setImageResource(R.drawable.ic_volume_black);
+            // Every row shows the same count, since it comes from the shared setting rather than
+            // from the item.
+            holder1.timesView.setText(prefs.getSpeak());
+        } catch (Exception ex) {
+        }
+    }
+
+    public class SpeakViewHolder extends RecyclerView.d0 {
+
+        public TextView nameView;
+        public ImageView speakButton;
+        public final TextView timesView;
+        public LinearLayout popupLayout;
+
+        public SpeakViewHolder(View itemView) {
+            super(itemView);
+            nameView = (TextView) itemView.findViewById(R.id.textview_name_id);
+            speakButton = (ImageView) itemView.findViewById(R.id.speak_name_id);
+            popupLayout = (LinearLayout) itemView.findViewById(R.id.popup_adapter_id);
+            timesView = (TextView) itemView.findViewById(R.id.text_times_id);
+            speakButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    try {
+                        // Playback starts at index 0. parseInt throws on a non-numeric setting,
+                        // and an out-of-range alphabet index throws too; in either case the catch
+                        // means nothing plays.
+                        speak(SpeakViewHolder.this, Integer.parseInt(prefs.getSpeak()), 0, items.get(c()).text, LanguageCodes.ttsCodes[prefs.getAlphabets()]);
+                    } catch (Exception ex) {
+                    }
+                }
+            });
+            popupLayout.setOnClickListener(new View.OnClickListener() {
+                @SuppressLint("RestrictedApi")
+                @Override
+                public void onClick(View v) {
+                    p0 menu = new p0(context, v);
+                    menu.a().inflate(com.facebook.R.style.AlertDialog_AppCompat_Light, menu.b);
+                    menu.e = new p0.b_2() {
+                        @Override
+                        public boolean onMenuItemClick(MenuItem item) {
+                            // Each choice stores the count as the string "1", "2" or "3", which
+                            // the speak button parses back with parseInt.
+                            switch (item.getItemId()) {
+                                case R.id.one_time:
+                                    try {
+                                        // commit() returns only after the write, so the next line
+                                        // already reads the new count. Every row shows this value,
+                                        // so other rows need refreshing too, not only timesView.
+                                        prefs.editor.putString("Speak", "1").commit();
+                                        timesView.setText(prefs.getSpeak());
+                                        getAdapter().b_4.b();
+                                    } catch (Exception ex) {
+                                    }
+                                    break;
+                                case R.id.two_time:
+                                    try {
+                                        prefs.editor.putString("Speak", "2").commit();
+                                        timesView.setText(prefs.getSpeak());
+                                        getAdapter().b_4.b();
+                                    } catch (Exception ex) {
+
+                                    }
+                                    break;
+                                case R.id.three_time:
+                                    try {
+                                        prefs.editor.putString("Speak", "3").commit();
+                                        timesView.setText(prefs.getSpeak());
+                                        getAdapter().b_4.b();
+                                    } catch (Exception ex) {
+
+                                    }
+                                    break;
+                                default:
+                                    break;
+                            }
+                            return true;
+                        }
+                    };
+                    a.b.p.i.l ment = new a.b.p.i.l(context, menu.b, v);
+                    ment.a(true);
+                    // Gravity.START
+                    ment.g = 8388611;
+                    ment.d();
+                }
+            });
+        }
+
+        SpeakAdapter getAdapter() {
+            return SpeakAdapter.this;
+        }
+
+        /**
+         * Plays text total times. index counts from 0, and each finished clip calls back here with
+         * index + 1 until index + 1 reaches total. For example, total 3 plays at indices 0, 1 and
+         * 2. Each round starts a new thread.
+         */
+        public static void speak(final SpeakViewHolder holder, final int total, final int index, final String text, final String language) {
+            try {
+                // An empty language code gets the unsupported-language dialog.
+                if (language.equals("")) {
+
+                    holder.showUnsupportedDialog();
+                }
+                if (b.d.c.q.e_2.c(holder.getAdapter().context) && b.d.c.q.e_2.c(holder.getAdapter().context)) {
+                    new Thread(new TtsPlaybackTask(holder, text, language, index, total)).start();
+                } else {
+                    b.d.c.q.e_2.a(holder.getAdapter().context, holder.getAdapter().context.getString(R.string.pl));
+                }
+            } catch (Exception ex) {
+            }
+        }
+
+        /**
+         * Stores the dialog in the adapter field so the cancel button can dismiss it.
+         */
+        public final void showUnsupportedDialog() {
+
+            final a.b.k.g_2.a_2 builder = new a.b.k.g_2.a_2(context);
+            View customLayout = LayoutInflater.from(context).inflate(R.layout.language_not_support, null);
+            final LinearLayout dialogLayout = (LinearLayout) customLayout.findViewById(R.id.bg_dialog_id);
+            ImageView cancel = (ImageView) customLayout.findViewById(R.id.cancel);
+            cancel.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dialog.dismiss();
+                }
+            });
+            builder.a_5.o = customLayout;
+            builder.a_5.n = 0;
+            builder.a_5.p = false;
+            dialog = builder.a();
+            dialog.setCancelable(true);
+            if (dialog.getWindow() != null) {
+                // A transparent window background leaves only the custom layout's own background
+                // visible.
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+            }
+            dialog.show();
+        }
+    }
+}

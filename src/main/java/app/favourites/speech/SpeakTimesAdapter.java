@@ -1,0 +1,221 @@
+package app.favourites.speech;
+
+import a.b.q.p0;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.language.model.LanguageCodes;
+import app.model.TextHolder;
+import app.prefs.AppPreferences;
+import app.utils.AppUtils;
+
+import com.blastvoice.speak.languages.R;
+
+import java.util.List;
+
+/**
+ * Lists texts that can be spoken aloud a chosen number of times. The count is one shared
+ * preference, so every row shows and uses the same value.
+ */
+public class SpeakTimesAdapter extends RecyclerView.g_2<RecyclerView.d0> {
+    public MediaPlayer mediaPlayer;
+    /**
+     * This dialog is shared by all rows, so the cancel icon always dismisses the one created last.
+     */
+    public a.b.k.g_2 dialog2;
+    public Context context;
+    public List<TextHolder> items;
+    public AppPreferences preferences;
+
+
+    public SpeakTimesAdapter(Context context, List<TextHolder> list) {
+        this.context = context;
+        this.items = list;
+        this.preferences = new AppPreferences(context);
+    }
+
+
+    @Override
+    public void a(RecyclerView.d0 holder, int position) {
+        SpeakTimesViewHolder speakTimesViewHolder = (SpeakTimesViewHolder) holder;
+        // Any failure while binding is swallowed, which can leave the row only partly filled.
+        try {
+            speakTimesViewHolder.nameText.setText(items.get(position).text);
+            speakTimesViewHolder.speakButton.setImageResource(R.drawable.ic_volume_black);
+            speakTimesViewHolder.timesText.setText(preferences.getSpeak());
+        } catch (Exception ignored) {
+        }
+    }
+
+
+    @Override
+    public int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public RecyclerView.d0 a(ViewGroup viewGroup, int viewType) {
+        return new SpeakTimesViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.month_and_days_layout, viewGroup, false));
+    }
+
+
+
+    public class SpeakTimesViewHolder extends RecyclerView.d0 {
+        public TextView nameText;
+        public ImageView speakButton;
+        public LinearLayout popupAnchor;
+        public final TextView timesText;
+
+
+        public SpeakTimesViewHolder(View view) {
+            super(view);
+            nameText = view.findViewById(R.id.textview_name_id);
+            speakButton = view.findViewById(R.id.speak_name_id);
+            popupAnchor = view.findViewById(R.id.popup_adapter_id);
+            timesText = view.findViewById(R.id.text_times_id);
+            speakButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    //Speaker
+                    try {
+
+                        // The stored count is parsed as an int and speaking starts at repetition
+                        // 0. A non-numeric value throws, the exception is swallowed, and nothing
+                        // plays. The voice is picked by using the getAlphabets() value as an index
+                        // into voiceCodes.
+                        speak(SpeakTimesViewHolder.this,
+                                Integer.parseInt(preferences.getSpeak()), 0,
+                                items.get(c()).text,
+                                LanguageCodes.voiceCodes[preferences.getAlphabets()]);
+                    } catch (Exception e) {
+                    }
+                }
+            });
+            popupAnchor.setOnClickListener(new View.OnClickListener() {
+                @SuppressLint("RestrictedApi")
+                @Override
+                public void onClick(View view) {
+                    p0 popupMenu = new p0(context, popupAnchor);
+                    popupMenu.a().inflate(com.facebook.R.style.AlertDialog_AppCompat_Light, popupMenu.b);
+                    popupMenu.e = new p0.b_2() {
+                        @Override
+                        public boolean onMenuItemClick(MenuItem menuItem) {
+                            switch (menuItem.getItemId()) {
+                                case R.id.one_time:
+                                    try {
+                                        // Counts are stored as the strings "1" to "3" because
+                                        // speak() parses them with Integer.parseInt. commit()
+                                        // writes the value before returning, ahead of the read on
+                                        // the next line.
+                                        preferences.editor.putString("Speak", "1").commit();
+                                        timesText.setText(preferences.getSpeak());
+                                        SpeakTimesAdapter.this.b_4.b();
+                                        return true;
+                                    } catch (Exception ignored) {
+                                        return true;
+                                    }
+                                case R.id.three_time:
+                                    try {
+                                        preferences.editor.putString("Speak", "3").commit();
+                                        timesText.setText(preferences.getSpeak());
+                                        SpeakTimesAdapter.this.b_4.b();
+                                        return true;
+                                    } catch (Exception ignored) {
+                                        return true;
+                                    }
+                                case R.id.two_time:
+                                    try {
+                                        preferences.editor.putString("Speak", "2").commit();
+                                        timesText.setText(preferences.getSpeak());
+                                        SpeakTimesAdapter.this.b_4.b();
+                                        return true;
+                                    } catch (Exception ignored) {
+                                        return true;
+                                    }
+                                // Every branch returns true, even after a failure, so the click
+                                // always counts as handled.
+                                default:
+                                    return true;
+                            }
+                        }
+                    };
+                    a.b.p.i.l popupHelper = new a.b.p.i.l(context, popupMenu.b, popupAnchor);
+                    popupHelper.a(true);
+                    popupHelper.g = 8388611;
+                    popupHelper.d();
+                }
+            });
+        }
+
+        final SpeakTimesAdapter getOuter() {
+            return SpeakTimesAdapter.this;
+        }
+
+
+        /**
+         * total is how many times to speak and index is the zero-based repetition about to start.
+         * For example, total 3 plays indexes 0, 1 and 2, with SpeakRequestTask calling back here
+         * for each next one.
+         */
+        public void speak(SpeakTimesViewHolder holder, int total, int index, String text, String languageCode) {
+            try {
+                if (languageCode.equals("")) {
+                    holder.showUnsupportedDialog();
+                }
+                // When offline, only a toast is shown and the repeat chain stops.
+                if (AppUtils.isOnline(holder.getOuter().context)) {
+                    if (AppUtils.isOnline(holder.getOuter().context)) {
+                        new Thread(new SpeakRequestTask(holder, text, languageCode, index, total)).start();
+                    } else {
+                        AppUtils.showToast(holder.getOuter().context, holder.getOuter().context.getString(R.string.pl));
+                    }
+                } else {
+                    AppUtils.showToast(holder.getOuter().context, holder.getOuter().context.getString(R.string.pl));
+                }
+            } catch (Exception ignored) {
+            }
+        }
+
+        public final void showUnsupportedDialog() {
+            a.b.k.g_2.a_2 builder = new a.b.k.g_2.a_2(context);
+            View dialogView = LayoutInflater.from(context).inflate(R.layout.language_not_support, null);
+            LinearLayout linearLayout = dialogView.findViewById(R.id.bg_dialog_id);
+            ImageView imageView = dialogView.findViewById(R.id.cancel);
+            imageView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    dialog2.dismiss();
+                }
+            });
+            AlertController.b_2 params = builder.a_5;
+            params.o = dialogView;
+            params.n = 0;
+            params.p = false;
+            dialog2 = builder.a();
+            dialog2.setCancelable(true);
+            if (dialog2.getWindow() != null) {
+                // A zero colour makes the window background transparent, so only the dialog
+                // layout's own background shows.
+                dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            }
+            dialog2.show();
+
+        }
+    }
+
+
+
+}

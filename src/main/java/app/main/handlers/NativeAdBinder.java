@@ -1,0 +1,116 @@
+package app.main.handlers;
+
+import android.graphics.PorterDuff;
+import android.graphics.drawable.LayerDrawable;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import app.util.AdUtil;
+import b.d.b.b.i.a.p3;
+
+import com.blastvoice.speak.languages.R;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.alvolor.different.languages.camera.translators.MainActivity;
+
+public class NativeAdBinder implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+    public final MainActivity activity;
+
+    public NativeAdBinder(MainActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+        // The previous ad is destroyed before it is replaced, so the activity holds one native ad
+        // at a time.
+        UnifiedNativeAd adConfig = this.activity.adConfig;
+        if (adConfig != null) {
+            adConfig.destroy();
+        }
+        this.activity.adConfig = unifiedNativeAd;
+        // The view is inflated with no parent. It is attached to exitFrameLayout at the end, after
+        // it is fully bound.
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.medim_ad_recycler, null);
+        MainActivity mainActivity = this.activity;
+        // Every asset view is registered before setNativeAd below, so the SDK knows all of them
+        // when the ad is bound.
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+        // Tint the filled stars of the rating bar black
+        try {
+            ((LayerDrawable) ((RatingBar) adView.findViewById(R.id.ad_stars)).getProgressDrawable()).getDrawable(2).setColorFilter(-16777216, PorterDuff.Mode.SRC_ATOP);
+        } catch (Exception ignored) {
+        }
+        // If the rating drawable is not layered or has fewer than three layers, the tint above is
+        // skipped silently and binding goes on. From here, 8 is View.GONE and 0 is View.VISIBLE.
+        // Each asset missing from the ad is hidden, so no empty slot takes space.
+        if (unifiedNativeAd.getHeadline() == null) {
+            adView.getHeadlineView().setVisibility(8);
+        } else {
+            adView.getHeadlineView().setVisibility(0);
+            ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
+        }
+        if (unifiedNativeAd.getBody() == null) {
+            adView.getBodyView().setVisibility(8);
+        } else {
+            adView.getBodyView().setVisibility(0);
+            ((TextView) adView.getBodyView()).setText(unifiedNativeAd.getBody());
+        }
+        if (unifiedNativeAd.getCallToAction() == null) {
+            adView.getCallToActionView().setVisibility(8);
+        } else {
+            ((Button) AdUtil.callToActionView(adView, 0)).setText(unifiedNativeAd.getCallToAction());
+        }
+        // This cast throws ClassCastException if the ad is not a p3, which stops the rest of the
+        // binding.
+        p3 adImpl = (p3) unifiedNativeAd;
+        if (adImpl.c == null) {
+            adView.getIconView().setVisibility(8);
+        } else {
+            AdUtil.bindIcon((ImageView) adView.getIconView(), adImpl.c.b_4, adView, 0);
+        }
+        if (unifiedNativeAd.getPrice() == null) {
+            adView.getPriceView().setVisibility(8);
+        } else {
+            ((TextView) AdUtil.priceView(adView, 0)).setText(unifiedNativeAd.getPrice());
+        }
+        if (unifiedNativeAd.getStore() == null) {
+            adView.getStoreView().setVisibility(8);
+        } else {
+            ((TextView) AdUtil.storeView(adView, 0)).setText(unifiedNativeAd.getStore());
+        }
+        if (unifiedNativeAd.getStarRating() == null) {
+            adView.getStarRatingView().setVisibility(8);
+        } else {
+            AdUtil.bindStarRating(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+        }
+        if (unifiedNativeAd.getAdvertiser() == null) {
+            adView.getAdvertiserView().setVisibility(8);
+        } else {
+            AdUtil.bindAdvertiser(unifiedNativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+        }
+        adView.setNativeAd(unifiedNativeAd);
+        VideoController videoController = unifiedNativeAd.getVideoController();
+        // Video callbacks are attached only when there is video content.
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new MainActivityAdListener(mainActivity));
+        }
+        // Old content is cleared first, so only the newest ad is shown in the frame.
+        this.activity.exitFrameLayout.removeAllViews();
+        adView.setVisibility(0);
+        this.activity.exitFrameLayout.setVisibility(0);
+        this.activity.exitFrameLayout.addView(adView);
+    }
+}

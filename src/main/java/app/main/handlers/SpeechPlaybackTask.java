@@ -1,0 +1,74 @@
+package app.main.handlers;
+
+import android.media.MediaPlayer;
+import android.net.Uri;
+
+import app.util.AdUtil;
+
+import com.alvolor.different.languages.camera.translators.MainActivity;
+
+public class SpeechPlaybackTask implements Runnable {
+    public final MainActivity activity;
+    public final String language;
+    public final String text;
+
+    public SpeechPlaybackTask(MainActivity activity2, String text2, String language2) {
+        this.activity = activity2;
+        this.text = text2;
+        this.language = language2;
+    }
+
+    @Override
+    public void run() {
+        try {
+            // Any earlier player is released first so two clips never overlap. A failure there is
+            // ignored so the new clip still plays.
+            MainActivity.releasePlayerOf(this.activity);
+        } catch (Exception ignored) {
+        }
+        StringBuilder stringBuilder = AdUtil.startBuilder("&q=");
+        // The text is percent-encoded so spaces and ampersands cannot split the query. For
+        // example, "a b&c" becomes "a%20b%26c". The language value is appended as given and is not
+        // encoded.
+        stringBuilder.append(Uri.encode(this.text));
+        String queryUrl = stringBuilder.toString();
+        // The new player is stored on the activity before setup, so the next run can release it
+        // even if setup fails.
+        this.activity.mediaPlayer = new MediaPlayer();
+        try {
+            MediaPlayer mediaPlayer = this.activity.mediaPlayer;
+            MainActivity mainActivity = this.activity;
+            StringBuilder stringBuilder2 = new StringBuilder();
+            stringBuilder2.append("https://translate.google.com/translate_tts?ie=UTF-8");
+            stringBuilder2.append(queryUrl);
+            stringBuilder2.append("&tl=");
+            stringBuilder2.append(this.language);
+            stringBuilder2.append("&client=tw-ob");
+            mediaPlayer.setDataSource(mainActivity, Uri.parse(stringBuilder2.toString()));
+            this.activity.mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mediaPlayer) {
+                    mediaPlayer.start();
+                }
+            });
+            this.activity.mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mediaPlayer) {
+                }
+            });
+            this.activity.mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+                    // Returning false makes MediaPlayer call the completion listener after an
+                    // error.
+                    return false;
+                }
+            });
+            // Preparation runs in the background, and playback starts only in onPrepared. An
+            // exception during setup is only logged.
+            this.activity.mediaPlayer.prepareAsync();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.main.handlers;
+
+import android.view.View;
+
+import app.language.model.Bounds;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.alvolor.different.languages.camera.translators.SplashActivity_Hub;
+
+public class SplashAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+    public final SplashActivity_Hub hub;
+
+    public SplashAdLoader(SplashActivity_Hub hub2) {
+        this.hub = hub2;
+    }
+
+    @Override
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
+        // A new Bounds is applied on each load. The template becomes visible only once an ad
+        // arrives, so it keeps its earlier state if no ad loads.
+        Bounds styles = new Bounds();
+        this.hub.templateView.setStyles(styles);
+        this.hub.templateView.setVisibility(View.VISIBLE);
+        this.hub.templateView.setNativeAd(nativeAd);
+    }
+}

@@ -1,0 +1,121 @@
+package app.nativead.clear;
+
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.LayerDrawable;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import app.util.AdUtil;
+import b.d.b.b.a.o;
+import b.d.b.b.a.r.j;
+import b.d.b.b.i.a.p3;
+
+import com.blastvoice.speak.languages.R;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.alvolor.different.languages.camera.translators.activities.FavouritesActivity_Hub;
+
+/**
+ * Same binding as FavouritesNativeAdLoader, but it uses medium_native_ads, black stars, and
+ * fl_adplaceholder instead of adPlaceholder.
+ */
+public class FavouritesMediumAdLoader implements j.a_2 {
+
+    public final FavouritesActivity_Hub activity;
+
+    public FavouritesMediumAdLoader(FavouritesActivity_Hub activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(j unifiedAd) {
+        // Shares activity.adView with FavouritesNativeAdLoader, so whichever loader runs second
+        // calls a() on the other's value.
+        if (activity.adView != null) {
+            activity.adView.a();
+        }
+        activity.adView = unifiedAd;
+        // This is looked up on every call. If the id is absent from the current layout, the result
+        // is null and removeAllViews below throws.
+        FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
+        UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.medium_native_ads, null);
+        // All asset views must be registered before the null checks, which read them back through
+        // the getters. A missing id makes a getter return null.
+        unifiedNativeAdView.setMediaView((MediaView) unifiedNativeAdView.findViewById(R.id.ad_media));
+        unifiedNativeAdView.setHeadlineView(unifiedNativeAdView.findViewById(R.id.ad_headline));
+        unifiedNativeAdView.setBodyView(unifiedNativeAdView.findViewById(R.id.ad_body));
+        unifiedNativeAdView.setCallToActionView(unifiedNativeAdView.findViewById(R.id.ad_call_to_action));
+        unifiedNativeAdView.setIconView(unifiedNativeAdView.findViewById(R.id.ad_app_icon));
+        unifiedNativeAdView.setPriceView(unifiedNativeAdView.findViewById(R.id.ad_price));
+        unifiedNativeAdView.setStarRatingView(unifiedNativeAdView.findViewById(R.id.ad_stars));
+        unifiedNativeAdView.setStoreView(unifiedNativeAdView.findViewById(R.id.ad_store));
+        unifiedNativeAdView.setAdvertiserView(unifiedNativeAdView.findViewById(R.id.ad_advertiser));
+        ((TextView) unifiedNativeAdView.getHeadlineView()).setText(unifiedAd.e());
+        // Tint the filled part of the rating stars
+        try {
+            ((LayerDrawable) ((RatingBar) unifiedNativeAdView.findViewById(R.id.ad_stars)).getProgressDrawable()).getDrawable(2)
+                    .setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_ATOP);
+        } catch (Exception ignored) {
+        }
+        // A null asset is hidden with GONE, so it takes no space.
+        if (unifiedAd.c() == null) {
+            unifiedNativeAdView.getBodyView().setVisibility(View.GONE);
+        } else {
+            // Only the body is forced VISIBLE. The other present assets keep the visibility set by
+            // the layout.
+            unifiedNativeAdView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) unifiedNativeAdView.getBodyView()).setText(unifiedAd.c());
+        }
+        if (unifiedAd.d() == null) {
+            unifiedNativeAdView.getCallToActionView().setVisibility(View.GONE);
+        } else {
+            ((Button) AdUtil.callToActionView(unifiedNativeAdView, 0)).setText(unifiedAd.d());
+        }
+        // This cast throws ClassCastException unless the object passed in is a p3. The icon is
+        // read from its field c.
+        p3 nativeAdImpl = (p3) unifiedAd;
+        if (nativeAdImpl.c == null) {
+            unifiedNativeAdView.getIconView().setVisibility(View.GONE);
+        } else {
+            AdUtil.bindIcon((ImageView) unifiedNativeAdView.getIconView(), nativeAdImpl.c.b_4, unifiedNativeAdView, 0);
+        }
+        if (unifiedAd.f() == null) {
+            unifiedNativeAdView.getPriceView().setVisibility(View.GONE);
+        } else {
+            ((TextView) AdUtil.priceView(unifiedNativeAdView, 0)).setText(unifiedAd.f());
+        }
+        if (unifiedAd.h() == null) {
+            unifiedNativeAdView.getStoreView().setVisibility(View.GONE);
+        } else {
+            ((TextView) AdUtil.storeView(unifiedNativeAdView, 0)).setText(unifiedAd.h());
+        }
+        if (unifiedAd.g() == null) {
+            unifiedNativeAdView.getStarRatingView().setVisibility(View.GONE);
+        } else {
+            AdUtil.bindStarRating(unifiedAd, (RatingBar) unifiedNativeAdView.getStarRatingView(), unifiedNativeAdView, 0);
+        }
+        if (unifiedAd.b() == null) {
+            unifiedNativeAdView.getAdvertiserView().setVisibility(View.GONE);
+        } else {
+            AdUtil.bindAdvertiser(unifiedAd, (TextView) unifiedNativeAdView.getAdvertiserView(), unifiedNativeAdView, 0);
+        }
+        // This runs only after every asset view is registered and filled above.
+        unifiedNativeAdView.setNativeAd(unifiedAd);
+        o videoController = unifiedAd.i();
+        // A callback is attached only when a() on the controller returns true.
+        if (videoController.a()) {
+            videoController.a(new FavouritesMediumVideoCallback(activity));
+        }
+        // Clearing first keeps a single ad view in the frame, and adding last attaches only a
+        // fully bound view.
+        frameLayout.removeAllViews();
+        unifiedNativeAdView.setVisibility(View.VISIBLE);
+        frameLayout.setVisibility(View.VISIBLE);
+        frameLayout.addView(unifiedNativeAdView);
+    }
+}

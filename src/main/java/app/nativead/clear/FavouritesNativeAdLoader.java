@@ -1,0 +1,120 @@
+package app.nativead.clear;
+
+import android.graphics.PorterDuff;
+import android.graphics.drawable.LayerDrawable;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import app.util.AdUtil;
+import b.d.b.b.a.o;
+import b.d.b.b.a.r.j;
+import b.d.b.b.i.a.p3;
+
+import com.blastvoice.speak.languages.R;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.alvolor.different.languages.camera.translators.activities.FavouritesActivity_Hub;
+
+/**
+ * Fills the native_layout_ads layout from the object passed to a and shows it in
+ * activity.adPlaceholder. Each call replaces the ad view that held before.
+ */
+public class FavouritesNativeAdLoader implements j.a_2 {
+
+    public final FavouritesActivity_Hub activity;
+
+    public FavouritesNativeAdLoader(FavouritesActivity_Hub activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(j unifiedAd) {
+        // adView is null on the first call. After that, a() is called on the previous value before
+        // this one overwrites it.
+        if (activity.adView != null) {
+            activity.adView.a();
+        }
+        activity.adView = unifiedAd;
+        // The view is inflated with a null parent, so the root layout params are only applied when
+        // addView attaches it at the end.
+        UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.native_layout_ads, null);
+        // Every asset view must be registered before the null checks below, because those checks
+        // read the views back through the getters. If an id is missing from the layout, a getter
+        // returns null and the call on it throws.
+        unifiedNativeAdView.setMediaView((MediaView) unifiedNativeAdView.findViewById(R.id.ad_media));
+        unifiedNativeAdView.setHeadlineView(unifiedNativeAdView.findViewById(R.id.ad_headline));
+        unifiedNativeAdView.setBodyView(unifiedNativeAdView.findViewById(R.id.ad_body));
+        unifiedNativeAdView.setCallToActionView(unifiedNativeAdView.findViewById(R.id.ad_call_to_action));
+        unifiedNativeAdView.setIconView(unifiedNativeAdView.findViewById(R.id.ad_app_icon));
+        unifiedNativeAdView.setPriceView(unifiedNativeAdView.findViewById(R.id.ad_price));
+        unifiedNativeAdView.setStarRatingView(unifiedNativeAdView.findViewById(R.id.ad_stars));
+        unifiedNativeAdView.setStoreView(unifiedNativeAdView.findViewById(R.id.ad_store));
+        unifiedNativeAdView.setAdvertiserView(unifiedNativeAdView.findViewById(R.id.ad_advertiser));
+        ((TextView) unifiedNativeAdView.getHeadlineView()).setText(unifiedAd.e());
+        TextView adsText = (TextView) unifiedNativeAdView.findViewById(R.id.ads_text_ads);
+        // Tint the filled part of the rating stars
+        try {
+            ((LayerDrawable) ((RatingBar) unifiedNativeAdView.findViewById(R.id.ad_stars)).getProgressDrawable()).getDrawable(2)
+                    .setColorFilter(a.i.f.a_2.a(activity, R.color.whitecol), PorterDuff.Mode.SRC_ATOP);
+        } catch (Exception ignored) {
+        }
+        // Each optional asset that is null is hidden with GONE, so its view takes no space.
+        if (unifiedAd.c() == null) {
+            unifiedNativeAdView.getBodyView().setVisibility(View.GONE);
+        } else {
+            // Only the body is set VISIBLE explicitly. The other present assets keep whatever
+            // visibility the layout gives them.
+            unifiedNativeAdView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) unifiedNativeAdView.getBodyView()).setText(unifiedAd.c());
+        }
+        if (unifiedAd.d() == null) {
+            unifiedNativeAdView.getCallToActionView().setVisibility(View.GONE);
+        } else {
+            ((Button) AdUtil.callToActionView(unifiedNativeAdView, 0)).setText(unifiedAd.d());
+        }
+        // This cast throws ClassCastException unless the object passed in is a p3. The icon comes
+        // from its field c.
+        p3 nativeAdImpl = (p3) unifiedAd;
+        if (nativeAdImpl.c == null) {
+            unifiedNativeAdView.getIconView().setVisibility(View.GONE);
+        } else {
+            AdUtil.bindIcon((ImageView) unifiedNativeAdView.getIconView(), nativeAdImpl.c.b_4, unifiedNativeAdView, 0);
+        }
+        if (unifiedAd.f() == null) {
+            unifiedNativeAdView.getPriceView().setVisibility(View.GONE);
+        } else {
+            ((TextView) AdUtil.priceView(unifiedNativeAdView, 0)).setText(unifiedAd.f());
+        }
+        if (unifiedAd.h() == null) {
+            unifiedNativeAdView.getStoreView().setVisibility(View.GONE);
+        } else {
+            ((TextView) AdUtil.storeView(unifiedNativeAdView, 0)).setText(unifiedAd.h());
+        }
+        if (unifiedAd.g() == null) {
+            unifiedNativeAdView.getStarRatingView().setVisibility(View.GONE);
+        } else {
+            AdUtil.bindStarRating(unifiedAd, (RatingBar) unifiedNativeAdView.getStarRatingView(), unifiedNativeAdView, 0);
+        }
+        if (unifiedAd.b() == null) {
+            unifiedNativeAdView.getAdvertiserView().setVisibility(View.GONE);
+        } else {
+            AdUtil.bindAdvertiser(unifiedAd, (TextView) unifiedNativeAdView.getAdvertiserView(), unifiedNativeAdView, 0);
+        }
+        // This is called only after all asset views are registered and filled above.
+        unifiedNativeAdView.setNativeAd(unifiedAd);
+        o videoController = unifiedAd.i();
+        // A callback is attached only when a() on the controller returns true.
+        if (videoController.a()) {
+            videoController.a(new FavouritesVideoCallback(activity));
+        }
+        // The placeholder is cleared first so it never holds more than one ad view, and the new
+        // view is added last, once fully bound.
+        activity.adPlaceholder.removeAllViews();
+        unifiedNativeAdView.setVisibility(View.VISIBLE);
+        activity.adPlaceholder.setVisibility(View.VISIBLE);
+        activity.adPlaceholder.addView(unifiedNativeAdView);
+    }
+}

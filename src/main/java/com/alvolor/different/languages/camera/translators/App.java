@@ -1,0 +1,42 @@
+package com.alvolor.different.languages.camera.translators;
+
+import a.r.b_2;
+
+import android.content.Context;
+
+import b.d.c.c_2;
+
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AudienceNetworkAds;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.concurrent.Executors;
+
+/**
+ * Extended Application class.
+ */
+public class App extends b_2 {
+
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(a.r.a_2.b_2.a(base));
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The library init runs on its own single thread so onCreate is not held up by it.
+        Executors.newSingleThreadExecutor().execute(new AppInitTask(this));
+        // Ad and messaging setup failures are swallowed so the app still starts.
+        try {
+            AudienceNetworkAds.initialize(this);
+            AdSettings.setMultiprocessSupportMode(AdSettings.MultiprocessSupportMode.MULTIPROCESS_SUPPORT_MODE_OFF);
+        } catch (Exception ignored) {
+        }
+        try {
+            c_2.a(this);
+            FirebaseMessaging.a().a(getPackageName());
+        } catch (Exception ignored) {
+        }
+    }
+}

@@ -1,0 +1,309 @@
+package com.alvolor.different.languages.camera.translators.activities;
+
+import a.b.k.g_2;
+import a.b.k.h;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.d.b.b.a.p;
+import b.d.b.b.a.r.j;
+import b.d.b.b.e.r.e_2;
+import b.d.b.b.i.a.cc2;
+import b.d.b.b.i.a.d1;
+import b.d.b.b.i.a.jc2;
+import b.d.b.b.i.a.nc2;
+import b.d.b.b.i.a.ob2;
+import b.d.b.b.i.a.t9;
+import b.d.b.b.i.a.uc2;
+import b.d.b.b.i.a.w3;
+import app.nativead.clear.PinNativeAdListener;
+import app.nativead.clear.PinClearClickListener;
+import app.nativead.clear.PinDismissClickListener;
+import app.favourites.speech.HistoryAdapter2;
+import app.storage.db.PinDb;
+import app.model.HistoryItem2;
+import app.nativead.clear.PinNativeAdLoader;
+import app.prefs.AppPreferences;
+
+import com.blastvoice.speak.languages.R;
+
+import java.util.ArrayList;
+
+/**
+ * Lists saved rows from the pindb table, newest first, with ad placeholder rows mixed in. It also
+ * offers a dialog for clearing the list.
+ */
+public class PinActivity_hub extends h {
+    public RecyclerView historyList;
+    public ArrayList<HistoryItem2> historyItems;
+    public PinDb historyDatabase;
+    public HistoryAdapter2 historyAdapter;
+    public TextView emptyText;
+    public g_2 historyDialog;
+    public Toolbar toolbar;
+    public FrameLayout adPlaceholder;
+    public View dialogView;
+    public AppPreferences settings;
+    public j adHolder;
+
+
+    @Override
+    public void onBackPressed() {
+        f.a();
+        overridePendingTransition(com.facebook.R.anim.btn_checkbox_to_checked_box_outer_merged_animation, com.facebook.R.anim.btn_checkbox_to_checked_box_inner_merged_animation);
+    }
+
+    @Override
+    public void attachBaseContext(Context newBase) {
+        super.attachBaseContext(a.r.a_2.b_2.a(newBase));
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.history_layout);
+        try {
+            toolbar = findViewById(R.id.toolbar_id);
+            // Toolbar setup failures are ignored and the screen continues without the action bar.
+            a(toolbar);
+            if (k() != null)
+                k().c(true);
+
+
+        } catch (Exception e) {
+        }
+
+
+        settings = new AppPreferences(this);
+
+        LayoutInflater layoutInflater = LayoutInflater.from(this);
+        // Inflated once, up front, so the ad placeholder inside it exists before the dialog is
+        // ever shown. showHistoryDialog reuses this view.
+        dialogView = layoutInflater.inflate(R.layout.dialog_history_layout, null);
+        adPlaceholder = dialogView.findViewById(R.id.fl_adplaceholder_history_dialog);
+        // A native ad is requested only when both stored purchase strings are empty. Any stored
+        // value skips loading.
+        if (settings.getTransactionDetails().equals("") && settings.getProductId().equals("")) {
+
+            // Build the native ad loader for the clear-history dialog and start loading
+            String adUnitId = getString(R.string.nativePin);
+            a.b.k.r.b(this, "context cannot be null");
+            cc2 adClient = nc2.j.b_4;
+            t9 adapterFactory = new t9();
+            uc2 loaderBuilder = (uc2) new jc2(adClient, this, adUnitId, adapterFactory).a(this, false);
+            PinNativeAdListener nativeAdListener = new PinNativeAdListener(this);
+            try {
+                // Each setup step logs a RemoteException and continues, so one failing step does
+                // not stop the others.
+                loaderBuilder.a(new w3(nativeAdListener));
+            } catch (RemoteException e) {
+                e_2.d("Failed to add google native ad listener", e);
+            }
+            p.a_2 videoOptionsBuilder = new p.a_2();
+            videoOptionsBuilder.a = true;
+            p videoOptions = videoOptionsBuilder.a();
+            b.d.b.b.a.r.c_2.a_2 nativeOptionsBuilder = new b.d.b.b.a.r.c_2.a_2();
+            nativeOptionsBuilder.e = videoOptions;
+            b.d.b.b.a.r.c_2 nativeOptions = nativeOptionsBuilder.a();
+            try {
+                loaderBuilder.a(new d1(nativeOptions));
+            } catch (RemoteException e) {
+                e_2.d("Failed to specify native ad options", e);
+            }
+            PinNativeAdLoader adListener = new PinNativeAdLoader(this);
+            try {
+                loaderBuilder.b(new ob2(adListener));
+            } catch (RemoteException e) {
+                e_2.d("Failed to set AdListener.", e);
+            }
+            b.d.b.b.a.c_2 adLoader;
+            try {
+                adLoader = new b.d.b.b.a.c_2(this, loaderBuilder.s1());
+            } catch (RemoteException e) {
+                e_2.c("Failed to build AdLoader.", e);
+                adLoader = null;
+            }
+            b.a.b.a.a_2.a(adLoader);
+
+        }
+
+
+        historyList = findViewById(R.id.histry_recycler_id);
+        emptyText = findViewById(R.id.his_empty_id);
+        ImageView historyIcon = findViewById(R.id.history_id);
+        historyIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showHistoryDialog(PinActivity_hub.this);
+            }
+        });
+
+        historyDatabase = new PinDb(this);
+        // Opened before the query below, which goes through the static PinDb.database.
+        historyDatabase.open();
+        historyItems = new ArrayList<HistoryItem2>();
+
+        Cursor cursor = null;
+        ArrayList<HistoryItem2> listitem = null;
+
+        try {
+            // Columns are quoted with backticks here but looked up by bare name below, since
+            // SQLite reports them unquoted.
+            cursor = PinDb.database.query(true,
+                    "pindb",
+                    new String[]{"`id`",
+                            "`from_lang`",
+                            "`from_text`",
+                            "`from_image_country`",
+                            "`from_name_country`",
+                            "`from_code`",
+                            "`datetime_text`",
+                            "`to_lang`",
+                            "`to_text`",
+                            "`to_image_country`",
+                            "`to_name_country`",
+                            "`to_code`",
+                            "`position`",
+                            "`positionfrom`"},
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null);
+
+            if (cursor != null && cursor.getCount() > 0) {
+                // Walks the cursor from the last row back to the first, so rows appear in reverse
+                // of the query's order. No ORDER BY is given.
+                cursor.moveToLast();
+                listitem = new ArrayList<>();
+                while (!cursor.isBeforeFirst()) {
+                    listitem.add(new HistoryItem2(
+                            cursor.getInt(cursor.getColumnIndex("id")),
+                            cursor.getString(cursor.getColumnIndex("from_lang")),
+                            cursor.getString(cursor.getColumnIndex("from_text")),
+                            cursor.getInt(cursor.getColumnIndex("from_image_country")),
+                            cursor.getString(cursor.getColumnIndex("from_name_country")),
+                            cursor.getString(cursor.getColumnIndex("from_code")),
+                            cursor.getString(cursor.getColumnIndex("datetime_text")),
+                            cursor.getString(cursor.getColumnIndex("to_lang")),
+                            cursor.getString(cursor.getColumnIndex("to_text")),
+                            cursor.getInt(cursor.getColumnIndex("to_image_country")),
+                            cursor.getString(cursor.getColumnIndex("to_name_country")),
+                            cursor.getString(cursor.getColumnIndex("to_code")),
+                            cursor.getInt(cursor.getColumnIndex("position")),
+                            cursor.getInt(cursor.getColumnIndex("positionfrom")))
+                    );
+                    cursor.moveToPrevious();
+                }
+            }
+        } catch (Exception ignored) {
+        } finally {
+            // Closed in finally so the cursor is released even when reading a row throws.
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+        // Replaces the list created above. It stays null when there are no rows or the query
+        // threw, and then no adapter is set.
+        historyItems = listitem;
+        if (listitem != null && listitem.size() > 0) {
+
+            // Set the history recycler/ list view
+
+            historyList.setVisibility(View.VISIBLE);
+            emptyText.setVisibility(View.GONE);
+            historyList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+
+
+            // Ad placeholders after the first entry and at every sixth position
+            historyItems.add(1, new HistoryItem2("live_ad1", "live_ad2"));
+
+            for (int i = 6; i < historyItems.size(); i += 6) {
+                historyItems.add(i, new HistoryItem2("live_ad1", "live_ad2"));
+            }
+
+            historyAdapter = new HistoryAdapter2(this, historyItems);
+            historyList.setAdapter(historyAdapter);
+        }
+    }
+
+
+    @Override
+    public void onDestroy() {
+        if (adHolder != null) {
+            adHolder.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+
+        super.onPause();
+
+    }
+
+    @Override
+    public void onResume() {
+
+        super.onResume();
+    }
+
+    public static void showHistoryDialog(PinActivity_hub historyActivity) {
+        g_2.a_2 dialogBuilder = new g_2.a_2(historyActivity);
+
+
+        if (historyActivity.dialogView == null)
+            historyActivity.dialogView = LayoutInflater.from(historyActivity).inflate(R.layout.dialog_history_layout, null);
+        // The same view is reused on every show, and a view can have only one parent. It is
+        // detached from the previous dialog first, or setting it again would throw.
+        if (historyActivity.dialogView.getParent() != null)
+            ((ViewGroup) historyActivity.dialogView.getParent()).removeAllViews();
+
+        // The negation of the condition at 332. When a purchase is recorded, no ad was loaded, so
+        // the placeholder is hidden.
+        if (!historyActivity.settings.getTransactionDetails().equals("") || !historyActivity.settings.getProductId().equals(""))
+            historyActivity.adPlaceholder.setVisibility(View.GONE);
+
+        LinearLayout bg_layout = historyActivity.dialogView.findViewById(R.id.bg_change_id);
+
+        Button yesButton = historyActivity.dialogView.findViewById(R.id.trans_btn_yes);
+        Button noButton = historyActivity.dialogView.findViewById(R.id.trans_btn_no);
+        yesButton.setOnClickListener(new PinClearClickListener(historyActivity));
+        noButton.setOnClickListener(new PinDismissClickListener(historyActivity));
+
+        dialogBuilder.a(historyActivity.dialogView);
+        historyActivity.historyDialog = dialogBuilder.a();
+        historyActivity.historyDialog.setCancelable(true);
+        if (historyActivity.historyDialog.getWindow() != null)
+            historyActivity.historyDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // Back dismisses the dialog, but a tap outside it does not.
+        historyActivity.historyDialog.setCanceledOnTouchOutside(false);
+        historyActivity.historyDialog.show();
+
+
+    }
+
+
+}

@@ -1,0 +1,19 @@
+package com.alvolor.different.languages.camera.translators.kidsactivities;
+
+import a.b.k.h;
+
+import android.os.Bundle;
+
+import com.facebook.R;
+
+/**
+ * Keeps no state of its own; it only sets its content view.
+ */
+public class MonthActivity extends h {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.string.com_facebook_loginview_cancel_action);
+    }
+
+}

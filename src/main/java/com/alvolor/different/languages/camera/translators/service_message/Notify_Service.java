@@ -1,0 +1,133 @@
+package com.alvolor.different.languages.camera.translators.service_message;
+
+import a.f.a_2;
+import a.i.e.i;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.RemoteViews;
+
+import b.d.c.p.b_2;
+import b.e.a.u;
+
+import com.blastvoice.speak.languages.R;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import java.util.Map;
+
+public class Notify_Service extends FirebaseMessagingService {
+
+    public static int notificationId;
+    public Map<String, String> data;
+
+    @Override
+    public void a(String s) {
+        // Subscribes to the topic only when the returned value is non-empty. Any failure is
+        // dropped so this callback never throws.
+        try {
+            FirebaseInstanceId.h();
+            FirebaseInstanceId.h().a();
+            if (!FirebaseInstanceId.h().a().isEmpty()) {
+                FirebaseMessaging.a().a("snappshub");
+            }
+        } catch (Exception e) {
+        }
+
+    }
+
+    @Override
+    public void a(b_2 remoteMessage) {
+        // The string map is built once and cached on the message. Values that are not strings are
+        // skipped.
+        if (remoteMessage.c == null) {
+            Bundle data = remoteMessage.b;
+            a_2<String, String> arrayMap = new a_2<>();
+            for (String key : data.keySet()) {
+                Object value = data.get(key);
+                if (value instanceof String) {
+                    // reserved keys of the messaging service are left out
+                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
+                        arrayMap.put(key, (String) value);
+                    }
+                }
+            }
+            remoteMessage.c = arrayMap;
+        }
+        this.data = remoteMessage.c;
+        // A missing or shorter app_url throws here, and the outer catch then drops the message.
+        if (!this.data.isEmpty()) {
+            try {
+                // the package name follows a fixed-length prefix of the link
+                String url = this.data.get("app_url").substring(46);
+                PackageManager pm = this.getPackageManager();
+                boolean enabled = false;
+
+                try {
+                    // An unknown package leaves enabled false, so the notification is shown.
+                    ApplicationInfo ai = pm.getApplicationInfo(url, 0);
+                    enabled = ai.enabled;
+                } catch (PackageManager.NameNotFoundException e) {
+
+                }
+
+                // only show the notification when the linked app is not installed and enabled
+                if (!enabled) {
+                    (new Handler(Looper.getMainLooper())).post(new Runnable() {
+                        public void run() {
+                            // Reads this.data when it runs, not when it was posted.
+                            showNotification(Notify_Service.this);
+                        }
+                    });
+                }
+            } catch (Exception localException) {
+            }
+        }
+    }
+
+    public static void showNotification(Notify_Service service) {
+        // Tapping opens app_url with a VIEW intent.
+        PendingIntent intent = PendingIntent.getActivity(service, 0, new Intent("android.intent.action.VIEW", Uri.parse(service.data.get("app_url"))), 134217728);
+        RemoteViews views = new RemoteViews(service.getPackageName(), R.layout.service_body);
+        String longDesc = service.data.get("long_desc_");
+        views.setTextViewText(R.id.tv_title, service.data.get("title"));
+        views.setTextViewText(R.id.tv_short_desc, service.data.get("short_desc"));
+        views.setTextViewText(R.id.tv_long_desc, longDesc);
+        // The long description is hidden when absent or empty.
+        views.setViewVisibility(R.id.tv_long_desc, longDesc != null && !longDesc.isEmpty() ? 0 : 8);
+        i builder = new i(service, service.data.get("title"));
+        builder.a(RingtoneManager.getDefaultUri(2));
+        builder.a(16, true);
+        builder.O.icon = R.mipmap.ic_launcher;
+        builder.f = intent;
+        builder.a(8, true);
+        builder.F = views;
+        builder.G = views;
+        NotificationManager systemService = (NotificationManager) service.getSystemService("notification");
+        if (systemService != null) {
+            if (Build.VERSION.SDK_INT >= 26) {
+                // The title is used as the channel id and as the builder's channel. A repeated
+                // title reuses the channel.
+                systemService.createNotificationChannel(new NotificationChannel(service.data.get("title"), "snappshub", 3));
+            }
+
+            // Pre-incremented, so the first notification gets id 1.
+            systemService.notify(++notificationId, builder.a());
+        }
+
+        // Both image loads receive the id that was just posted.
+        u.a().a(service.data.get("icon")).a(views, R.id.iv_icon, notificationId, builder.a());
+        u.a().a(service.data.get("feature")).a(views, R.id.iv_feature, notificationId, builder.a());
+    }
+}
