@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.blastvoice.speak.languages.R;
 import com.alvolor.different.languages.camera.translators.kidsactivities.AlphabetsActivity;
 
 /**
@@ -25,8 +25,8 @@ public class RepeatMenuClickListener implements View.OnClickListener {
 
     @SuppressLint({"RestrictedApi"})
     public void onClick(View view) {
-        p0 popupMenu = new p0(this.owner.context, view);
-        popupMenu.a().inflate(R.style.AlertDialog_AppCompat_Light, popupMenu.b);
+        p0 popupMenu = new p0(this.owner.activity, view);
+        popupMenu.a().inflate(R.menu.repeat_menu, popupMenu.b);
         // Stores the chosen repeat count under "Speak" and shows it
         popupMenu.e = new p0.b_2() {
             public boolean onMenuItemClick(MenuItem menuItem) {
@@ -41,11 +41,11 @@ public class RepeatMenuClickListener implements View.OnClickListener {
                                 // The value is stored as a decimal string because playback parses
                                 // it with Integer.parseInt. A non-numeric value would make every
                                 // play attempt throw silently.
-                                RepeatMenuClickListener.this.owner.activity.preferences.editor.putString("Speak", "2").commit();
-                                RepeatMenuClickListener.this.countView.setText(String.valueOf(RepeatMenuClickListener.this.owner.activity.preferences.getSpeakTimes()));
+                                RepeatMenuClickListener.this.owner.activity.prefs.editor.putString("Speak", "2").commit();
+                                RepeatMenuClickListener.this.countView.setText(String.valueOf(RepeatMenuClickListener.this.owner.activity.prefs.getSpeak()));
                             } catch (Exception unused) {
                             }
-                            RepeatMenuClickListener.this.owner.refresh();
+                            RepeatMenuClickListener.this.owner.notifyDataSetChanged();
                             return true;
                         }
                         return true;
@@ -53,24 +53,24 @@ public class RepeatMenuClickListener implements View.OnClickListener {
                     try {
                         // If anything throws here, the count label and the refresh are both
                         // skipped.
-                        RepeatMenuClickListener.this.owner.activity.preferences.editor.putString("Speak", "3").commit();
-                        RepeatMenuClickListener.this.countView.setText(String.valueOf(RepeatMenuClickListener.this.owner.activity.preferences.getSpeakTimes()));
-                        RepeatMenuClickListener.this.owner.refresh();
+                        RepeatMenuClickListener.this.owner.activity.prefs.editor.putString("Speak", "3").commit();
+                        RepeatMenuClickListener.this.countView.setText(String.valueOf(RepeatMenuClickListener.this.owner.activity.prefs.getSpeak()));
+                        RepeatMenuClickListener.this.owner.notifyDataSetChanged();
                     } catch (Exception unused3) {
                     }
                     return true;
                 }
                 try {
                     // If anything throws here, the count label and the refresh are both skipped.
-                    RepeatMenuClickListener.this.owner.activity.preferences.editor.putString("Speak", "1").commit();
-                    RepeatMenuClickListener.this.countView.setText(String.valueOf(RepeatMenuClickListener.this.owner.activity.preferences.getSpeakTimes()));
-                    RepeatMenuClickListener.this.owner.refresh();
+                    RepeatMenuClickListener.this.owner.activity.prefs.editor.putString("Speak", "1").commit();
+                    RepeatMenuClickListener.this.countView.setText(String.valueOf(RepeatMenuClickListener.this.owner.activity.prefs.getSpeak()));
+                    RepeatMenuClickListener.this.owner.notifyDataSetChanged();
                 } catch (Exception unused4) {
                 }
                 return true;
             }
         };
-        a.b.p.i.l menuHelper = new a.b.p.i.l(this.owner.context, popupMenu.b, view);
+        a.b.p.i.l menuHelper = new a.b.p.i.l(this.owner.activity, popupMenu.b, view);
         menuHelper.a(true);
         menuHelper.g = 8388611;
         menuHelper.d();

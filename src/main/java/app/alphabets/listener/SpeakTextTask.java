@@ -48,7 +48,7 @@ public class SpeakTextTask implements Runnable {
             sb.append("&tl=");
             sb.append(this.language);
             sb.append("&client=tw-ob");
-            this.owner.activity.mediaPlayer.setDataSource(this.owner.context, Uri.parse(sb.toString()));
+            this.owner.activity.mediaPlayer.setDataSource(this.owner.activity, Uri.parse(sb.toString()));
             this.owner.activity.mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 public void onPrepared(MediaPlayer mediaPlayer) {
                     mediaPlayer.start();
@@ -62,7 +62,7 @@ public class SpeakTextTask implements Runnable {
                     // mid-sequence.
                     if (SpeakTextTask.this.index + 1 < SpeakTextTask.this.count) {
                         try {
-                            AlphabetsActivity.ItemPagerAdapter.speak(SpeakTextTask.this.owner, Integer.parseInt(SpeakTextTask.this.owner.activity.preferences.getSpeakTimes()), SpeakTextTask.this.index + 1, SpeakTextTask.this.text, SpeakTextTask.this.language);
+                            AlphabetsActivity.ItemPagerAdapter.speak(SpeakTextTask.this.owner, Integer.parseInt(SpeakTextTask.this.owner.activity.prefs.getSpeak()), SpeakTextTask.this.index + 1, SpeakTextTask.this.text, SpeakTextTask.this.language);
                         } catch (Exception unused) {
                         }
                     }

@@ -124,16 +124,17 @@ public class FavouriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             speakOption.setOnClickListener(v -> {
                 FavouriteAdapter adapter = outerAdapter();
                 String src = adapter.items.get(getAdapterPosition()).label;
-                // The item's size is used as an index into LanguageCodes.codes to pick the speech
+                // The item's size is used as an index into LanguageCodes.speakCodes to pick the speech
                 // language.
-                String targetLanguageCode = LanguageCodes.codes[outerAdapter().items.get(getAdapterPosition()).size];
+                String targetLanguageCode = LanguageCodes.speakCodes[outerAdapter().items.get(getAdapterPosition()).size];
                 try {
                     if (targetLanguageCode.equals("")) {
                         AppUtils.showToast(adapter.context, adapter.context.getString(R.string.not_support_for_speak));
+                        return;
                     }
                     if (AppUtils.isOnline(adapter.context)) {
                         // The speech service accepts at most 120 characters
-                        String query = "&q=" + (src.length() > 120 ? src.substring(0, 120) : src).replaceAll(" ", "%20");
+                        String query = "&q=" + android.net.Uri.encode(src.length() > 120 ? src.substring(0, 120) : src);
                         // A new thread is used because TtsPlayerTask blocks in prepare().
                         new Thread(new TtsPlayerTask(adapter, query, targetLanguageCode)).start();
                     } else {

@@ -90,7 +90,7 @@ public class HistoryAdapter extends RecyclerView.g_2<RecyclerView.d0> {
                     // Only the day part is kept, which is everything before the first space. A
                     // value written as "dd-MM-yyyy hh:mma" yields its "dd-MM-yyyy" part.
                     date = date.substring(0, date.indexOf(" "));
-                    if (date.equals(LanguageCodes.formatDate("dd-MM-yyyy"))) {
+                    if (date.equals(LanguageCodes.formatNow("dd-MM-yyyy"))) {
                         historyViewHolder.dateText.setText(this.context.getString(R.string.today));
                     } else {
                         historyViewHolder.dateText.setText(date);
@@ -206,11 +206,11 @@ public class HistoryAdapter extends RecyclerView.g_2<RecyclerView.d0> {
 
                         // Codes are looked up by country name. That same name is written to both
                         // from_lang and from_name_country.
-                        String fromCode = LanguageCodes.codeMap.get(historyAdapter.items.get(c()).fromCountry);
+                        String fromCode = LanguageCodes.languageCodeMap.get(historyAdapter.items.get(c()).fromCountry);
 
                         // The pin records the time of pinning, not the time stored on the history
                         // item.
-                        String dateTime = LanguageCodes.formatDate("dd-MM-yyyy hh:mma");
+                        String dateTime = LanguageCodes.formatNow("dd-MM-yyyy hh:mma");
 
                         String toLang = historyAdapter.items.get(c()).toCountry;
 
@@ -220,7 +220,7 @@ public class HistoryAdapter extends RecyclerView.g_2<RecyclerView.d0> {
 
                         String toCountry = historyAdapter.items.get(c()).toCountry;
 
-                        String toCode = LanguageCodes.codeMap.get(historyAdapter.items.get(c()).toCountry);
+                        String toCode = LanguageCodes.languageCodeMap.get(historyAdapter.items.get(c()).toCountry);
 
                         int position = historyAdapter.items.get(c()).position;
 
@@ -307,17 +307,18 @@ public class HistoryAdapter extends RecyclerView.g_2<RecyclerView.d0> {
                 public void onClick(View view) {
                     HistoryAdapter historyAdapter = getOuter();
                     // The spoken text is read from the row's view and trimmed. The language comes
-                    // from the item's position, used as an index into ttsCodes.
+                    // from the item's position, used as an index into speakCodes.
                     String text = toText.getText().toString().trim();
-                    String languageCode = LanguageCodes.ttsCodes[getOuter().items.get(c()).position];
+                    String languageCode = LanguageCodes.speakCodes[getOuter().items.get(c()).position];
                     try {
                         if (languageCode.equals("")) {
                             AppUtils.showToast(historyAdapter.context, historyAdapter.context.getString(R.string.not_support_for_speak));
+                            return;
                         }
                         // Playback needs the network and runs on its own thread, so the click
                         // returns at once.
                         if (AppUtils.isOnline(historyAdapter.context)) {
-                            new Thread(new HistorySpeakTask(historyAdapter, text, languageCode)).start();
+                            new Thread(new TtsQueryTask(historyAdapter, text, languageCode)).start();
                         } else {
                             AppUtils.showToast(historyAdapter.context, historyAdapter.context.getString(R.string.check_net));
                         }

@@ -37,7 +37,7 @@ import b.d.b.b.i.a.w3;
 import com.blastvoice.speak.languages.R;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.alvolor.different.languages.camera.translators.MainActivity;
-import b.d.c.q.e_2;
+import app.utils.AppUtils;
 
 import java.util.ArrayList;
 
@@ -52,7 +52,7 @@ public class HistoryAdapter2 extends RecyclerView.g_2<RecyclerView.d0> {
     public ArrayList<HistoryItem2> items;
     /**
      * Opened in the constructor and left open while the adapter lives. Row deletion goes through
-     * PinDb.db, not through this field.
+     * PinDb.database, not through this field.
      */
     public PinDb database;
     public AppPreferences prefs;
@@ -150,7 +150,7 @@ public class HistoryAdapter2 extends RecyclerView.g_2<RecyclerView.d0> {
                         AddText = context.getString(R.string.copy_text_not_found);
                     }
 
-                    e_2.a(context, AddText);
+                    AppUtils.showToast(context, AddText);
                 }
             });
 
@@ -169,7 +169,7 @@ public class HistoryAdapter2 extends RecyclerView.g_2<RecyclerView.d0> {
 
                         }
                     }else {
-                        e_2.a(context, context.getString(R.string.text_not_found_share));
+                        AppUtils.showToast(context, context.getString(R.string.text_not_found_share));
                     }
                 }
             });
@@ -179,19 +179,20 @@ public class HistoryAdapter2 extends RecyclerView.g_2<RecyclerView.d0> {
                 public void onClick(View view) {
                     HistoryAdapter2 adapter = getAdapter();
                     // The spoken text comes from the bound TextView, trimmed. The language is the
-                    // entry of LanguageCodes.codes at this row's toIndex.
+                    // entry of LanguageCodes.speakCodes at this row's toIndex.
                     String text = toText.getText().toString().trim();
-                    String languageCode = LanguageCodes.codes[(getAdapter().items.get(c()).toIndex)];
+                    String languageCode = LanguageCodes.speakCodes[(getAdapter().items.get(c()).toIndex)];
                     try {
                         if (languageCode.equals("")) {
-                            e_2.a(adapter.context, adapter.context.getString(R.string.not_support_for_speak));
+                            AppUtils.showToast(adapter.context, adapter.context.getString(R.string.not_support_for_speak));
+                            return;
                         }
-                        if (e_2.c(adapter.context)) {
+                        if (AppUtils.isOnline(adapter.context)) {
                             // Speech preview runs on its own thread so the click handler does not
                             // block the UI thread.
                             new Thread(new TtsPreviewTask(adapter, text, languageCode)).start();
                         } else {
-                            e_2.a(adapter.context, adapter.context.getString(R.string.check_net));
+                            AppUtils.showToast(adapter.context, adapter.context.getString(R.string.check_net));
                         }
                     } catch (Exception unused) {
                     }
@@ -206,7 +207,7 @@ public class HistoryAdapter2 extends RecyclerView.g_2<RecyclerView.d0> {
                     // only digits.
                     int pinId = getAdapter().items.get(c()).pinId;
                     if (pinId != -1) {
-                        PinDb.db.delete("pindb", "`id`=" + pinId, null);
+                        PinDb.database.delete("pindb", "`id`=" + pinId, null);
                         getAdapter().items.remove(c());
                         getAdapter().c(c());
                     }
@@ -293,7 +294,7 @@ public class HistoryAdapter2 extends RecyclerView.g_2<RecyclerView.d0> {
                         // the first one. For example, "dd-MM-yyyy HH:mm" gives "dd-MM-yyyy".
                         // Without a space, indexOf returns -1 and substring throws.
                         str = str.substring(0, str.indexOf(" "));
-                        if (str.equals(LanguageCodes.formatDate("dd-MM-yyyy"))) {
+                        if (str.equals(LanguageCodes.formatNow("dd-MM-yyyy"))) {
                             myViewHolder.dateText.setText(myViewHolder.getAdapter().context.getString(R.string.today));
                         } else {
                             myViewHolder.dateText.setText(str);
@@ -343,7 +344,7 @@ public class HistoryAdapter2 extends RecyclerView.g_2<RecyclerView.d0> {
             uc2 adLoader = (uc2) new jc2(adsHolder, context, string, requestHolder).a(context, false);
             // The loaded listener gets the holder's frame and ad view so it can fill them in when
             // an ad arrives.
-            NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(nativeAdViewHolder, adView, context, adFrame);
+            NativeAdBinder loadedListener = new NativeAdBinder(nativeAdViewHolder, adView, context, adFrame);
             try {
                 if (false) {
                     throw (RemoteException) null;
@@ -366,7 +367,7 @@ public class HistoryAdapter2 extends RecyclerView.g_2<RecyclerView.d0> {
             } catch (RemoteException e) {
                 b.d.b.b.e.r.e_2.d("Failed to specify native ad options", e);
             }
-            NativeAdListener adListener = new NativeAdListener(nativeAdViewHolder);
+            AdFailListener adListener = new AdFailListener(nativeAdViewHolder);
             try {
                 if (false) {
                     throw (RemoteException) null;
@@ -383,7 +384,7 @@ public class HistoryAdapter2 extends RecyclerView.g_2<RecyclerView.d0> {
             } catch (RemoteException e) {
                 b.d.b.b.e.r.e_2.c("Failed to build AdLoader.", e);
             }
-            b.a.b.a.a_2.a(nativeAdLoader);
+            app.ads.AdUtil.loadAd(nativeAdLoader);
         }
     }
 

@@ -77,39 +77,39 @@ public class NativeAdViewHolder2 extends RecyclerView.d0 {
                     ((LayerDrawable) ((RatingBar) nativeAdView2.findViewById(R.id.ad_stars)).getProgressDrawable()).getDrawable(2).setColorFilter(a_2.a(context, R.color.whitecol), PorterDuff.Mode.SRC_ATOP);
                 } catch (Exception unused) {
                 }
-                b.a.b.a.a_2 nativeAdRequest = null;
+                app.ads.AdUtil nativeAdRequest = null;
                 // Optional assets follow one rule: when the ad has no value for an asset, its view
                 // is hidden instead of left showing stale text.
                 if (nativeAd1.d() == null) {
                     nativeAdView2.getCallToActionView().setVisibility(View.GONE);
                 } else {
-                    ((Button) nativeAdRequest.a(nativeAdView2, 0)).setText(nativeAd1.d());
+                    ((Button) nativeAdRequest.callToActionView(nativeAdView2, 0)).setText(nativeAd1.d());
                 }
                 p1 icon = ((p3) nativeAd1).c;
                 if (icon == null) {
                     nativeAdView2.getIconView().setVisibility(View.GONE);
                 } else {
-                    nativeAdRequest.a((ImageView) nativeAdView2.getIconView(), icon.b_4, nativeAdView2, 0);
+                    nativeAdRequest.bindIcon((ImageView) nativeAdView2.getIconView(), icon.b_4, nativeAdView2, 0);
                 }
                 if (nativeAd1.f() == null) {
                     nativeAdView2.getPriceView().setVisibility(View.GONE);
                 } else {
-                    ((TextView) nativeAdRequest.b(nativeAdView2, 0)).setText(nativeAd1.f());
+                    ((TextView) nativeAdRequest.priceView(nativeAdView2, 0)).setText(nativeAd1.f());
                 }
                 if (nativeAd1.h() == null) {
                     nativeAdView2.getStoreView().setVisibility(View.GONE);
                 } else {
-                    ((TextView) nativeAdRequest.c(nativeAdView2, 0)).setText(nativeAd1.h());
+                    ((TextView) nativeAdRequest.storeView(nativeAdView2, 0)).setText(nativeAd1.h());
                 }
                 if (nativeAd1.g() == null) {
                     nativeAdView2.getStarRatingView().setVisibility(View.GONE);
                 } else {
-                    nativeAdRequest.a(nativeAd1, (RatingBar) nativeAdView2.getStarRatingView(), nativeAdView2, 0);
+                    nativeAdRequest.bindStarRating(nativeAd1, (RatingBar) nativeAdView2.getStarRatingView(), nativeAdView2, 0);
                 }
                 if (nativeAd1.b() == null) {
                     nativeAdView2.getAdvertiserView().setVisibility(View.GONE);
                 } else {
-                    nativeAdRequest.a(nativeAd1, (TextView) nativeAdView2.getAdvertiserView(), nativeAdView2, 0);
+                    nativeAdRequest.bindAdvertiser(nativeAd1, (TextView) nativeAdView2.getAdvertiserView(), nativeAdView2, 0);
                 }
                 // The ad is attached only after all asset views are filled in.
                 nativeAdView2.setNativeAd(nativeAd1);
@@ -147,7 +147,7 @@ public class NativeAdViewHolder2 extends RecyclerView.d0 {
             b.d.b.b.e.r.e_2.d("Failed to specify native ad options", e);
         }
 
-        b.a.b.a.a_2 nativeAdRequest = null;
+        app.ads.AdUtil nativeAdRequest = null;
 
         // The callback body is empty, so a failed load changes nothing and the frame keeps
         // whatever it showed before.
@@ -173,7 +173,7 @@ public class NativeAdViewHolder2 extends RecyclerView.d0 {
         } catch (RemoteException e) {
             b.d.b.b.e.r.e_2.c("Failed to build AdLoader.", e);
         }
-        nativeAdRequest.a(nativeAdLoader);
+        nativeAdRequest.loadAd(nativeAdLoader);
 
     }
 

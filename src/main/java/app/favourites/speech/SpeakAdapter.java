@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.language.model.LanguageCodes;
 import app.model.TextValue;
 import app.prefs.AppPreferences;
+import app.utils.AppUtils;
 
 import com.blastvoice.speak.languages.R;
 
@@ -97,7 +98,7 @@ public class SpeakAdapter extends RecyclerView.g_2<RecyclerView.d0> {
                         // Playback starts at index 0. parseInt throws on a non-numeric setting,
                         // and an out-of-range alphabet index throws too; in either case the catch
                         // means nothing plays.
-                        speak(SpeakViewHolder.this, Integer.parseInt(prefs.getSpeak()), 0, items.get(c()).text, LanguageCodes.ttsCodes[prefs.getAlphabets()]);
+                        speak(SpeakViewHolder.this, Integer.parseInt(prefs.getSpeak()), 0, items.get(c()).text, LanguageCodes.speakCodes[prefs.getAlphabets()]);
                     } catch (Exception ex) {
                     }
                 }
@@ -107,7 +108,7 @@ public class SpeakAdapter extends RecyclerView.g_2<RecyclerView.d0> {
                 @Override
                 public void onClick(View v) {
                     p0 menu = new p0(context, v);
-                    menu.a().inflate(com.facebook.R.style.AlertDialog_AppCompat_Light, menu.b);
+                    menu.a().inflate(R.menu.repeat_menu, menu.b);
                     menu.e = new p0.b_2() {
                         @Override
                         public boolean onMenuItemClick(MenuItem item) {
@@ -173,11 +174,12 @@ public class SpeakAdapter extends RecyclerView.g_2<RecyclerView.d0> {
                 if (language.equals("")) {
 
                     holder.showUnsupportedDialog();
+                    return;
                 }
-                if (b.d.c.q.e_2.c(holder.getAdapter().context) && b.d.c.q.e_2.c(holder.getAdapter().context)) {
+                if (AppUtils.isOnline(holder.getAdapter().context) && AppUtils.isOnline(holder.getAdapter().context)) {
                     new Thread(new TtsPlaybackTask(holder, text, language, index, total)).start();
                 } else {
-                    b.d.c.q.e_2.a(holder.getAdapter().context, holder.getAdapter().context.getString(R.string.pl));
+                    AppUtils.showToast(holder.getAdapter().context, holder.getAdapter().context.getString(R.string.pl));
                 }
             } catch (Exception ex) {
             }

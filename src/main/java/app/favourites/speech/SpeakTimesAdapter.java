@@ -99,7 +99,7 @@ public class SpeakTimesAdapter extends RecyclerView.g_2<RecyclerView.d0> {
                         speak(SpeakTimesViewHolder.this,
                                 Integer.parseInt(preferences.getSpeak()), 0,
                                 items.get(c()).text,
-                                LanguageCodes.voiceCodes[preferences.getAlphabets()]);
+                                LanguageCodes.speakCodes[preferences.getAlphabets()]);
                     } catch (Exception e) {
                     }
                 }
@@ -109,7 +109,7 @@ public class SpeakTimesAdapter extends RecyclerView.g_2<RecyclerView.d0> {
                 @Override
                 public void onClick(View view) {
                     p0 popupMenu = new p0(context, popupAnchor);
-                    popupMenu.a().inflate(com.facebook.R.style.AlertDialog_AppCompat_Light, popupMenu.b);
+                    popupMenu.a().inflate(R.menu.repeat_menu, popupMenu.b);
                     popupMenu.e = new p0.b_2() {
                         @Override
                         public boolean onMenuItemClick(MenuItem menuItem) {
@@ -174,6 +174,7 @@ public class SpeakTimesAdapter extends RecyclerView.g_2<RecyclerView.d0> {
             try {
                 if (languageCode.equals("")) {
                     holder.showUnsupportedDialog();
+                    return;
                 }
                 // When offline, only a toast is shown and the repeat chain stops.
                 if (AppUtils.isOnline(holder.getOuter().context)) {

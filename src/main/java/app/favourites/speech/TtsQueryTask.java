@@ -32,9 +32,9 @@ public class TtsQueryTask implements Runnable {
             }
         } catch (Exception ignored) {
         }
-        // Spaces become %20 after the "&q=" prefix, and no length cap is applied here. For
+        // The text is URL-encoded after the "&q=" prefix, and no length cap is applied here. For
         // example, "see you" is appended as "see%20you".
-        String query = AdUtil.buildQuery("&q=").append(text.replaceAll(" ", "%20")).toString();
+        String query = AdUtil.buildQuery("&q=").append(Uri.encode(text)).toString();
         adapter.mediaPlayer = new MediaPlayer();
         try {
             adapter.mediaPlayer.setDataSource(adapter.context,

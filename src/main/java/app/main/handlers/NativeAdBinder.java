@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import app.util.AdUtil;
+import app.ads.AdUtil;
 import b.d.b.b.i.a.p3;
 
 import com.blastvoice.speak.languages.R;

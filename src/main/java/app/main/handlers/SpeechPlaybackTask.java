@@ -3,7 +3,7 @@ package app.main.handlers;
 import android.media.MediaPlayer;
 import android.net.Uri;
 
-import app.util.AdUtil;
+import app.ads.AdUtil;
 
 import com.alvolor.different.languages.camera.translators.MainActivity;
 
@@ -23,10 +23,10 @@ public class SpeechPlaybackTask implements Runnable {
         try {
             // Any earlier player is released first so two clips never overlap. A failure there is
             // ignored so the new clip still plays.
-            MainActivity.releasePlayerOf(this.activity);
+            MainActivity.stopPlayback(this.activity);
         } catch (Exception ignored) {
         }
-        StringBuilder stringBuilder = AdUtil.startBuilder("&q=");
+        StringBuilder stringBuilder = AdUtil.buildQuery("&q=");
         // The text is percent-encoded so spaces and ampersands cannot split the query. For
         // example, "a b&c" becomes "a%20b%26c". The language value is appended as given and is not
         // encoded.

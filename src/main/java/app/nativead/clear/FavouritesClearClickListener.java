@@ -29,9 +29,9 @@ public class FavouritesClearClickListener implements View.OnClickListener {
                 activity.favourites.clear();
             }
             if (activity.database != null) {
-                // The delete runs on the static FavouritesDb.db. activity.database is only tested
+                // The delete runs on the static FavouritesDb.database. activity.database is only tested
                 // for null.
-                FavouritesDb.db.execSQL("delete from dbfavourites;");
+                FavouritesDb.database.execSQL("delete from dbfavourites;");
             }
             if (activity.favouritesAdapter != null) {
                 activity.favouritesAdapter.b_4.b();

@@ -28,9 +28,9 @@ public class HistoryClearClickListener implements View.OnClickListener {
                 activity.historyItems.clear();
             }
             if (activity.database != null) {
-                // The delete runs on the static StoringDb.db. activity.database is only tested for
+                // The delete runs on the static StoringDb.database. activity.database is only tested for
                 // null.
-                StoringDb.db.execSQL("delete from dbstoring;");
+                StoringDb.database.execSQL("delete from dbstoring;");
             }
             if (activity.historyAdapter != null) {
                 activity.historyAdapter.b_4.b();

@@ -27,8 +27,8 @@ public class PinClearClickListener implements View.OnClickListener {
                 activity.historyItems.clear();
             }
             if (activity.historyDatabase != null) {
-                // The delete runs on the static PinDb.db. historyDatabase is only tested for null.
-                PinDb.db.execSQL("delete from pindb;");
+                // The delete runs on the static PinDb.database. historyDatabase is only tested for null.
+                PinDb.database.execSQL("delete from pindb;");
             }
             if (activity.historyAdapter != null) {
                 activity.historyAdapter.b_4.b();

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import app.util.AdUtil;
+import app.ads.AdUtil;
 import b.d.b.b.a.o;
 import b.d.b.b.a.r.j;
 import b.d.b.b.i.a.p3;

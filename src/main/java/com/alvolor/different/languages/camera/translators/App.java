@@ -19,7 +19,7 @@ public class App extends b_2 {
 
     @Override
     public void attachBaseContext(Context base) {
-        super.attachBaseContext(a.r.a_2.b_2.a(base));
+        super.attachBaseContext(app.locale.LocaleHelper.onAttach(base));
     }
 
     @Override

@@ -66,7 +66,7 @@ import app.main.handlers.DismissClickListener;
 import app.main.handlers.FinishClickListener;
 import app.main.handlers.LanguageSelectedListener;
 import app.main.handlers.NativeAdBinder;
-import app.main.handlers.NativeAdLoadListener;
+import app.main.handlers.InterstitialAdListener;
 import app.main.handlers.SpeechPlaybackTask;
 import app.prefs.AppPreferences;
 import app.storage.db.FavouritesDb;
@@ -84,10 +84,10 @@ import b.d.b.b.i.a.t9;
 import b.d.b.b.i.a.uc2;
 import b.d.b.b.i.a.w3;
 import b.d.b.b.i.j.n;
-import b.d.c.q.e_2;
+import app.utils.AppUtils;
 import b.e.a.z;
-import app.resources.d_2;
-import app.resources.f_2;
+import com.theartofdev.edmodo.cropper.d_2;
+import com.theartofdev.edmodo.cropper.f_2;
 
 import com.blastvoice.speak.languages.R;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
@@ -123,7 +123,7 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
      * replaces it.
      */
     public static c_2 billingHelper;
-    public j nativeAd;
+    public com.google.android.gms.ads.formats.UnifiedNativeAd adConfig;
     public ImageView historyButton, favouriteImage, sendImage, cameraToggleImage, fromImage, toImage, shuffleLanguageButton, adClockImage;
     public LinearLayout kidsLayout, voiceTranslateLayout, spinnerLayout, historyLayout, translatorButtonLayout, voiceTranslatorLayout, mainLayout, photoTranslateLayout, translatorLayout, cameraTranslateLayout, fromLanguageLayout, toLanguageLayout, clearEditTextLayout, speakLayout, pasteLayout, sendLayout, cameraButton, favouriteLayout, cancelLayout, shareLayout, voiceConversationLayout, halfLayout, parentLayout, copyLayout, buttonLayoutMain;
     public Spinner alphabetsSpinner;
@@ -179,7 +179,7 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(com.facebook.R.string.com_facebook_loading);
+        setContentView(R.layout.activity_main);
 
         languagePrefs = new AppPreferences(this);
 
@@ -348,8 +348,8 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
             voiceTranslatorPanel.setVisibility(View.GONE);
             translatorPanel.setVisibility(View.VISIBLE);
             cameraLayoutPanel.setVisibility(View.GONE);
-            secondPanel.setBackgroundColor(getResources().getColor(com.facebook.R.dimen.abc_dialog_list_padding_bottom_no_buttons));
-            toolbarLayout.setBackgroundColor(getResources().getColor(com.facebook.R.dimen.abc_dialog_list_padding_bottom_no_buttons));
+            secondPanel.setBackgroundColor(getResources().getColor(R.color.text_mode));
+            toolbarLayout.setBackgroundColor(getResources().getColor(R.color.text_mode));
             spinnerLayout.setVisibility(View.GONE);
             historyLayout.setVisibility(View.VISIBLE);
             historyButton.setVisibility(View.VISIBLE);
@@ -447,8 +447,8 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
                         buttonLayoutMain.setVisibility(View.GONE);
                         spinnerPanel.setVisibility(View.VISIBLE);
                         voiceTranslatorPanel.setVisibility(View.GONE);
-                        secondPanel.setBackgroundColor(getResources().getColor(com.facebook.R.dimen.abc_floating_window_z));
-                        toolbarLayout.setBackgroundColor(getResources().getColor(com.facebook.R.dimen.abc_floating_window_z));
+                        secondPanel.setBackgroundColor(getResources().getColor(R.color.camera_mode));
+                        toolbarLayout.setBackgroundColor(getResources().getColor(R.color.camera_mode));
                         translatorPanel.setVisibility(View.GONE);
                         spinnerLayout.setVisibility(View.GONE);
                         historyLayout.setVisibility(View.VISIBLE);
@@ -492,8 +492,8 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
                     voiceTranslatorPanel.setVisibility(View.GONE);
                     translatorPanel.setVisibility(View.VISIBLE);
                     cameraLayoutPanel.setVisibility(View.GONE);
-                    secondPanel.setBackgroundColor(getResources().getColor(com.facebook.R.dimen.abc_dialog_list_padding_bottom_no_buttons));
-                    toolbarLayout.setBackgroundColor(getResources().getColor(com.facebook.R.dimen.abc_dialog_list_padding_bottom_no_buttons));
+                    secondPanel.setBackgroundColor(getResources().getColor(R.color.text_mode));
+                    toolbarLayout.setBackgroundColor(getResources().getColor(R.color.text_mode));
                     spinnerLayout.setVisibility(View.GONE);
                     historyLayout.setVisibility(View.VISIBLE);
                     historyButton.setVisibility(View.VISIBLE);
@@ -522,8 +522,8 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
                     voiceTranslatorPanel.setVisibility(View.VISIBLE);
                     buttonLayoutMain.setVisibility(View.GONE);
                     spinnerPanel.setVisibility(View.VISIBLE);
-                    secondPanel.setBackgroundColor(getResources().getColor(com.facebook.R.dimen.abc_action_bar_content_inset_with_nav));
-                    toolbarLayout.setBackgroundColor(getResources().getColor(com.facebook.R.dimen.abc_action_bar_content_inset_with_nav));
+                    secondPanel.setBackgroundColor(getResources().getColor(R.color.voice_mode));
+                    toolbarLayout.setBackgroundColor(getResources().getColor(R.color.voice_mode));
                     translatorPanel.setVisibility(View.GONE);
                     cameraLayoutPanel.setVisibility(View.GONE);
                     spinnerLayout.setVisibility(View.GONE);
@@ -690,7 +690,7 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
             } catch (RemoteException e) {
                 b.d.b.b.e.r.e_2.d("Failed to specify native ad options", e);
             }
-            NativeAdLoadListener nativeAdLoadListener = new NativeAdLoadListener(this);
+            InterstitialAdListener nativeAdLoadListener = new InterstitialAdListener(this);
             try {
                 adLoaderBuilder.b(new ob2(nativeAdLoadListener));
             } catch (RemoteException e) {
@@ -703,7 +703,7 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
             } catch (RemoteException e) {
                 b.d.b.b.e.r.e_2.c("Failed to build AdLoader.", e);
             }
-            b.a.b.a.a_2.a(adLoader);
+            app.ads.AdUtil.loadAd(adLoader);
 
         }
 
@@ -719,7 +719,7 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
             if (clipboardManager != null && clipboardManager.hasPrimaryClip() && clipboardManager.getPrimaryClipDescription().hasMimeType("text/plain")) {
                 inputEditText.setText(clipboardManager.getPrimaryClip().getItemAt(0).getText().toString());
             } else {
-                e_2.a(this, getString(R.string.no_data_paste));
+                AppUtils.showToast(this, getString(R.string.no_data_paste));
             }
         } catch (Exception ignored) {
         }
@@ -883,7 +883,7 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
                             intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
                             startActivityForResult(intent, 203);
                         } else
-                            e_2.a(this, getString(R.string.image_not_extract));
+                            AppUtils.showToast(this, getString(R.string.image_not_extract));
                     } else if (requestCode == 203) {
                         // Only result.e is used, as the cropped image URI. loadImageFromUri runs
                         // inside this try, so its exceptions end here silently.
@@ -892,7 +892,7 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
                             if (result.e != null) {
                                 loadImageFromUri(result.e);
                             } else {
-                                e_2.a(this, getString(R.string.image_not_extract));
+                                AppUtils.showToast(this, getString(R.string.image_not_extract));
                             }
                         }
                     }
@@ -921,8 +921,8 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
                     // internet_problem.
                     if (translatorMode == 0) {
                         if (TextUtils.isEmpty(inputEditText.getText().toString().trim())) {
-                            e_2.a(this, getString(R.string.text_not_found_translate));
-                        } else if (e_2.c(MainActivity.this)) {
+                            AppUtils.showToast(this, getString(R.string.text_not_found_translate));
+                        } else if (AppUtils.isOnline(MainActivity.this)) {
                             try {
                                 InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
 
@@ -941,14 +941,14 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
                                 new TranslateTask().execute();
                                 return;
                             } catch (Exception e) {
-                                e_2.a(this, getString(R.string.internet_problem));
+                                AppUtils.showToast(this, getString(R.string.internet_problem));
                             }
                         } else
-                            e_2.a(this, getString(R.string.internet_problem));
+                            AppUtils.showToast(this, getString(R.string.internet_problem));
                     } else if (translatorMode == 1) {
                         if (TextUtils.isEmpty(voiceTextView.getText().toString().trim())) {
-                            e_2.a(this, getString(R.string.text_not_found_translate));
-                        } else if (e_2.c(MainActivity.this)) {
+                            AppUtils.showToast(this, getString(R.string.text_not_found_translate));
+                        } else if (AppUtils.isOnline(MainActivity.this)) {
                             try {
                                 InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
 
@@ -964,14 +964,14 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
                                 new TranslateTask().execute();
                                 return;
                             } catch (Exception e) {
-                                e_2.a(this, getString(R.string.internet_problem));
+                                AppUtils.showToast(this, getString(R.string.internet_problem));
                             }
                         } else
-                            e_2.a(this, getString(R.string.internet_problem));
+                            AppUtils.showToast(this, getString(R.string.internet_problem));
                     } else if (translatorMode == 2) {
                         if (TextUtils.isEmpty(cameraTextView.getText().toString().trim())) {
-                            e_2.a(this, getString(R.string.text_not_found_translate));
-                        } else if (e_2.c(MainActivity.this)) {
+                            AppUtils.showToast(this, getString(R.string.text_not_found_translate));
+                        } else if (AppUtils.isOnline(MainActivity.this)) {
                             try {
                                 InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
 
@@ -987,10 +987,10 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
                                 new TranslateTask().execute();
                                 return;
                             } catch (Exception e) {
-                                e_2.a(this, getString(R.string.internet_problem));
+                                AppUtils.showToast(this, getString(R.string.internet_problem));
                             }
                         } else
-                            e_2.a(this, getString(R.string.internet_problem));
+                            AppUtils.showToast(this, getString(R.string.internet_problem));
                     }
                 }
             }
@@ -1002,7 +1002,7 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
             @SuppressLint("InflateParams") View view = inflater.inflate(R.layout.layout_selection_option, null, false);
             final ListView voiceListView = (ListView) view.findViewById(R.id.voice_list);
             TextView textView1 = (TextView) view.findViewById(R.id.txt_select_id);
-            textView1.setBackgroundColor(getResources().getColor(com.facebook.R.dimen.abc_action_bar_content_inset_with_nav));
+            textView1.setBackgroundColor(getResources().getColor(R.color.voice_mode));
 
             // With no results the list stays empty and the dialog is still shown.
             final ArrayList results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
@@ -1019,7 +1019,7 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
                         if (!TextUtils.isEmpty(inputText)) {
                             new TranslateTask().execute();
                         } else {
-                            e_2.a(MainActivity.this, getString(R.string.text_not_found_translate));
+                            AppUtils.showToast(MainActivity.this, getString(R.string.text_not_found_translate));
                         }
                     }
                 });
@@ -1071,7 +1071,7 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
             cameraTranslateLayout.setVisibility(View.INVISIBLE);
             spinnerPanel.setVisibility(View.GONE);
             buttonLayoutMain.setVisibility(View.VISIBLE);
-            parentLayout.setBackground(getResources().getDrawable(com.facebook.R.id.forever));
+            parentLayout.setBackground(getResources().getDrawable(R.drawable.home_background));
             cameraToggleImage.setImageResource(R.drawable.ic_add);
             spinnerLayout.setVisibility(View.VISIBLE);
             halfLayout.setBackground(getResources().getDrawable(R.drawable.buttons_layer));
@@ -1395,7 +1395,7 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
 
                 // Empty or whitespace-only input shows write_text and starts no translation.
                 if (!TextUtils.isEmpty(inputEditText.getText().toString().trim())) {
-                    if (e_2.c(MainActivity.this)) {
+                    if (AppUtils.isOnline(MainActivity.this)) {
                         try {
                             InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
 
@@ -1410,12 +1410,12 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
                             inputText = inputEditText.getText().toString().trim();
                             new TranslateTask().execute();
                         } catch (Exception e) {
-                            e_2.a(this, getString(R.string.internet_problem));
+                            AppUtils.showToast(this, getString(R.string.internet_problem));
                         }
                     } else
-                        e_2.a(this, getString(R.string.internet_problem));
+                        AppUtils.showToast(this, getString(R.string.internet_problem));
                 } else
-                    e_2.a(this, getString(R.string.write_text));
+                    AppUtils.showToast(this, getString(R.string.write_text));
                 break;
             case R.id.favourite_id:
                 try {
@@ -1458,11 +1458,11 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
                     // Indexed by the target language. Playback runs on a new plain thread.
                     String speakCode = LanguageCodes.speakCodes[languagePrefs.getSpinnerValueTo()];
                     if (speakCode.equals(""))
-                        e_2.a(this, getString(R.string.not_support_for_speak));
-                    if (e_2.c(this)) {
+                        AppUtils.showToast(this, getString(R.string.not_support_for_speak));
+                    else if (AppUtils.isOnline(this)) {
                         new Thread(new SpeechPlaybackTask(this, outputText, speakCode)).start();
                     } else
-                        e_2.a(this, getString(R.string.check_net));
+                        AppUtils.showToast(this, getString(R.string.check_net));
                 } catch (Exception ignored) {
                 }
                 break;
@@ -1472,7 +1472,7 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
                     // Copies the trimmed output; nothing happens when the output is empty.
                     if (clipboardManager != null && !TextUtils.isEmpty(outputText.getText().toString().trim())) {
                         clipboardManager.setPrimaryClip(ClipData.newPlainText("text", outputText.getText().toString().trim()));
-                        e_2.a(this, getString(R.string.copy_text));
+                        AppUtils.showToast(this, getString(R.string.copy_text));
                     }
                 } catch (Exception ignored) {
                 }
@@ -1514,7 +1514,7 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
                     // RECOGNIZE_SPEECH handler. Up to 5 candidates come back under 131.
                     String voiceLanguage = LanguageCodes.speechCodes[languagePrefs.getSpinnerValueFrom()];
                     if (voiceLanguage.equals("")) {
-                        e_2.a(this, getString(R.string.not_recognize));
+                        AppUtils.showToast(this, getString(R.string.not_recognize));
                     } else if (getPackageManager().queryIntentActivities(new Intent("android.speech.action.RECOGNIZE_SPEECH"), 0).size() != 0) {
                         Intent voiceIntent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                         voiceIntent.putExtra("android.speech.extra.LANGUAGE", voiceLanguage);
@@ -1523,7 +1523,7 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
                         voiceIntent.putExtra("android.speech.extra.MAX_RESULTS", 5);
                         startActivityForResult(voiceIntent, 131);
                     } else {
-                        e_2.a(this, getString(R.string.text_not_recognize_your_device));
+                        AppUtils.showToast(this, getString(R.string.text_not_recognize_your_device));
                     }
                 } catch (Exception ignored) {
                 }
@@ -1592,7 +1592,7 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
             } else {
                 text = getString(R.string.text_not_found);
             }
-            e_2.a(this, text);
+            AppUtils.showToast(this, text);
         } catch (Exception ignored) {
 
         }
@@ -1799,7 +1799,7 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
                         textBuilder.append(item.b());
                         textBuilder.append("\n");
                     } else {
-                        e_2.a(this, getString(R.string.blur_text));
+                        AppUtils.showToast(this, getString(R.string.blur_text));
                     }
                 }
                 inputText = String.valueOf(textBuilder);
@@ -1861,7 +1861,7 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
     @Override
     public void attachBaseContext(Context newbase) {
 
-        super.attachBaseContext(a.r.a_2.b_2.a(newbase));
+        super.attachBaseContext(app.locale.LocaleHelper.onAttach(newbase));
     }
 
 }

@@ -28,7 +28,7 @@ import b.d.b.b.i.a.uc2;
 import b.d.b.b.i.a.ve2;
 import b.d.b.b.i.a.w3;
 
-import com.facebook.R;
+import com.blastvoice.speak.languages.R;
 import com.facebook.ads.AudienceNetworkAds;
 import com.alvolor.different.languages.camera.translators.constantshub.TemplateViewRelative;
 
@@ -51,7 +51,7 @@ public class SplashActivity_Hub extends h {
         super.onCreate(savedInstanceState);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(R.string.com_facebook_loginview_log_in_button_long);
+        setContentView(R.layout.activity_splash);
 
         SharedPreferences prefs = getSharedPreferences(getResources()
                 .getString(com.blastvoice.speak.languages.R.string.app_name), 0);
@@ -120,7 +120,7 @@ public class SplashActivity_Hub extends h {
             } catch (RemoteException e) {
                 e_2.c("Failed to build AdLoader.", e);
             }
-            b.a.b.a.a_2.a(adLoader);
+            app.ads.AdUtil.loadAd(adLoader);
             // The ad path waits 6000 ms before checking whether the interstitial has loaded.
             delay = 6000;
         }

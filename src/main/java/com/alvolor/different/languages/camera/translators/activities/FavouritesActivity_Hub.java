@@ -27,10 +27,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.AdUtil;
 import app.favourites.speech.FavouriteAdapter;
 import app.model.IndexedLabel;
-import app.nativead.clear.FavouritesAdListener;
+import app.nativead.clear.FavouritesMediumAdListener;
 import app.nativead.clear.FavouritesClearClickListener;
-import app.nativead.clear.FavouritesDialogAdListener;
-import app.nativead.clear.FavouritesDialogNativeAdListener;
+import app.nativead.clear.FavouritesMediumAdLoader;
+import app.nativead.clear.FavouritesNativeAdLoader;
 import app.nativead.clear.FavouritesDismissClickListener;
 import app.nativead.clear.FavouritesNativeAdListener;
 import app.prefs.AppPreferences;
@@ -77,7 +77,7 @@ public class FavouritesActivity_Hub extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         f.a();
-       overridePendingTransition(R.anim.btn_checkbox_to_checked_box_outer_merged_animation, R.anim.btn_checkbox_to_checked_box_inner_merged_animation);
+       overridePendingTransition(R.anim.back_in, R.anim.back_out);
 
     }
 
@@ -87,7 +87,7 @@ public class FavouritesActivity_Hub extends AppCompatActivity {
 
         FavouritesActivity_Hub.this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(com.facebook.R.string.com_facebook_internet_permission_error_title);
+        setContentView(R.layout.activity_favourites);
         // Any exception from toolbar setup is swallowed, so the screen still opens, without an
         // action bar if setup failed.
         try {
@@ -118,7 +118,7 @@ public class FavouritesActivity_Hub extends AppCompatActivity {
             // This request is wired to the dialog listeners. The later one uses the same ad unit
             // with the list listeners, so two requests go out per visit.
             uc2 adLoaderBuilder = (uc2) new jc2(adClient, this, adUnitId, adapterFactory).a(this, false);
-            FavouritesDialogNativeAdListener nativeAdListener = new FavouritesDialogNativeAdListener(this);
+            FavouritesNativeAdLoader nativeAdListener = new FavouritesNativeAdLoader(this);
             // Each builder step catches its own RemoteException and only logs it, so one failed
             // step does not stop the later ones.
             try {
@@ -137,7 +137,7 @@ public class FavouritesActivity_Hub extends AppCompatActivity {
             } catch (RemoteException e) {
                 e_2.d("Failed to specify native ad options", e);
             }
-            FavouritesDialogAdListener adListener = new FavouritesDialogAdListener(this);
+            FavouritesNativeAdListener adListener = new FavouritesNativeAdListener(this);
             try {
                 adLoaderBuilder.b(new ob2(adListener));
             } catch (RemoteException e) {
@@ -169,7 +169,7 @@ public class FavouritesActivity_Hub extends AppCompatActivity {
             // distinct is true, so rows equal in all three columns come back once. The backticks
             // only quote the names; the result columns are still fav_id, favourite and pos, which
             // is what getColumnIndex looks up.
-            cursor = FavouritesDb.db.query(true, "dbfavourites",
+            cursor = FavouritesDb.database.query(true, "dbfavourites",
                     new String[]{"`fav_id`", "`favourite`", "`pos`"}, null, null, null, null, null, null);
             // For an empty table, list stays null rather than becoming an empty list.
             if (cursor != null && cursor.getCount() > 0) {
@@ -216,7 +216,7 @@ public class FavouritesActivity_Hub extends AppCompatActivity {
             cc2 adClient = nc2.j.b_4;
             t9 adapterFactory = new t9();
             uc2 adLoaderBuilder = (uc2) new jc2(adClient, this, adUnitId, adapterFactory).a(this, false);
-            FavouritesNativeAdListener nativeAdListener = new FavouritesNativeAdListener(this);
+            FavouritesMediumAdLoader nativeAdListener = new FavouritesMediumAdLoader(this);
             try {
                 adLoaderBuilder.a(new w3(nativeAdListener));
             } catch (RemoteException e) {
@@ -233,7 +233,7 @@ public class FavouritesActivity_Hub extends AppCompatActivity {
             } catch (RemoteException e) {
                 e_2.d("Failed to specify native ad options", e);
             }
-            FavouritesAdListener adListener = new FavouritesAdListener(this);
+            FavouritesMediumAdListener adListener = new FavouritesMediumAdListener(this);
             try {
                 adLoaderBuilder.b(new ob2(adListener));
             } catch (RemoteException e) {
@@ -314,7 +314,7 @@ public class FavouritesActivity_Hub extends AppCompatActivity {
 
     @Override
     public void attachBaseContext(Context context) {
-        super.attachBaseContext(a.r.a_2.b_2.a(context));
+        super.attachBaseContext(app.locale.LocaleHelper.onAttach(context));
     }
 
     @Override

@@ -29,7 +29,7 @@ import app.ads.AdUtil;
 import app.favourites.speech.HistoryAdapter;
 import app.language.model.LanguageCodes;
 import app.model.HistoryItem;
-import app.nativead.clear.HistoryAdListener;
+import app.nativead.clear.HistoryNativeAdLoader;
 import app.nativead.clear.HistoryClearClickListener;
 import app.nativead.clear.HistoryDismissClickListener;
 import app.nativead.clear.HistoryNativeAdListener;
@@ -77,7 +77,7 @@ public class HistoryActivity_Hub extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         f.a();
-        overridePendingTransition(R.anim.btn_checkbox_to_checked_box_outer_merged_animation, R.anim.btn_checkbox_to_checked_box_inner_merged_animation);
+        overridePendingTransition(R.anim.back_in, R.anim.back_out);
 
     }
 
@@ -88,7 +88,7 @@ public class HistoryActivity_Hub extends AppCompatActivity {
         HistoryActivity_Hub.this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        setContentView(com.facebook.R.string.com_facebook_like_button_liked);
+        setContentView(R.layout.activity_history);
         // Any exception from toolbar setup is swallowed, so the screen still opens.
         try {
             toolbar = findViewById(R.id.toolbar_id);
@@ -110,7 +110,7 @@ public class HistoryActivity_Hub extends AppCompatActivity {
             cc2 adClient = nc2.j.b_4;
             t9 adapterFactory = new t9();
             uc2 adLoaderBuilder = (uc2) new jc2(adClient, this, adUnitId, adapterFactory).a(this, false);
-            HistoryNativeAdListener nativeAdListener = new HistoryNativeAdListener(this);
+            HistoryNativeAdLoader nativeAdListener = new HistoryNativeAdLoader(this);
             // Each builder step logs its own RemoteException and the chain carries on with the
             // next step.
             try {
@@ -129,7 +129,7 @@ public class HistoryActivity_Hub extends AppCompatActivity {
             } catch (RemoteException e) {
                 e_2.d("Failed to specify native ad options", e);
             }
-            HistoryAdListener adListener = new HistoryAdListener(this);
+            HistoryNativeAdListener adListener = new HistoryNativeAdListener(this);
             try {
                 adLoaderBuilder.b(new ob2(adListener));
             } catch (RemoteException e) {
@@ -170,7 +170,7 @@ public class HistoryActivity_Hub extends AppCompatActivity {
             // distinct covers all fourteen columns, so only fully identical rows collapse. The
             // backticks only quote the names, and the result columns keep the plain names used by
             // getColumnIndex.
-            cursor = StoringDb.db.query(true, "dbstoring",
+            cursor = StoringDb.database.query(true, "dbstoring",
                     new String[]{"`id`", "`from_lang`", "`from_text`", "`from_image_country`",
                             "`from_name_country`", "`from_code`", "`datetime_text`", "`to_lang`", "`to_text`",
                             "`to_image_country`", "`to_name_country`", "`to_code`", "`position`",
@@ -248,7 +248,7 @@ public class HistoryActivity_Hub extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 HistoryActivity_Hub.this.onBackPressed();
-                overridePendingTransition(R.anim.btn_checkbox_to_checked_box_outer_merged_animation, R.anim.btn_checkbox_to_checked_box_inner_merged_animation);
+                overridePendingTransition(R.anim.back_in, R.anim.back_out);
             }
         }));
     }
@@ -301,7 +301,7 @@ public class HistoryActivity_Hub extends AppCompatActivity {
 
     @Override
     public void attachBaseContext(Context context) {
-        super.attachBaseContext(a.r.a_2.b_2.a(context));
+        super.attachBaseContext(app.locale.LocaleHelper.onAttach(context));
     }
 
     @Override

@@ -32,14 +32,14 @@ public class KidsActivity extends h {
         f.a();
         // Overrides the transition of the navigation started by the preceding call. It has to
         // follow that call to take effect.
-        overridePendingTransition(com.facebook.R.anim.btn_checkbox_to_checked_box_outer_merged_animation, com.facebook.R.anim.btn_checkbox_to_checked_box_inner_merged_animation);
+        overridePendingTransition(R.anim.back_in, R.anim.back_out);
     }
 
     @Override
     public void attachBaseContext(Context newBase) {
         // The base context is wrapped before the activity uses it, so later resource and
         // configuration lookups go through the wrapper.
-        super.attachBaseContext(a.r.a_2.b_2.a(newBase));
+        super.attachBaseContext(app.locale.LocaleHelper.onAttach(newBase));
     }
 
 

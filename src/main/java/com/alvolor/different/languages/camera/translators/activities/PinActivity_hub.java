@@ -67,12 +67,12 @@ public class PinActivity_hub extends h {
     @Override
     public void onBackPressed() {
         f.a();
-        overridePendingTransition(com.facebook.R.anim.btn_checkbox_to_checked_box_outer_merged_animation, com.facebook.R.anim.btn_checkbox_to_checked_box_inner_merged_animation);
+        overridePendingTransition(R.anim.back_in, R.anim.back_out);
     }
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(a.r.a_2.b_2.a(newBase));
+        super.attachBaseContext(app.locale.LocaleHelper.onAttach(newBase));
     }
 
 
@@ -111,7 +111,7 @@ public class PinActivity_hub extends h {
             cc2 adClient = nc2.j.b_4;
             t9 adapterFactory = new t9();
             uc2 loaderBuilder = (uc2) new jc2(adClient, this, adUnitId, adapterFactory).a(this, false);
-            PinNativeAdListener nativeAdListener = new PinNativeAdListener(this);
+            PinNativeAdLoader nativeAdListener = new PinNativeAdLoader(this);
             try {
                 // Each setup step logs a RemoteException and continues, so one failing step does
                 // not stop the others.
@@ -130,7 +130,7 @@ public class PinActivity_hub extends h {
             } catch (RemoteException e) {
                 e_2.d("Failed to specify native ad options", e);
             }
-            PinNativeAdLoader adListener = new PinNativeAdLoader(this);
+            PinNativeAdListener adListener = new PinNativeAdListener(this);
             try {
                 loaderBuilder.b(new ob2(adListener));
             } catch (RemoteException e) {
@@ -143,7 +143,7 @@ public class PinActivity_hub extends h {
                 e_2.c("Failed to build AdLoader.", e);
                 adLoader = null;
             }
-            b.a.b.a.a_2.a(adLoader);
+            app.ads.AdUtil.loadAd(adLoader);
 
         }
 

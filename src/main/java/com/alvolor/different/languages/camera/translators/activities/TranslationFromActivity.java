@@ -22,9 +22,9 @@ import com.alvolor.different.languages.camera.translators.model.TtsAdapter;
 import app.language.model.LanguageCodes;
 import app.prefs.AppPreferences;
 
-import a.r.a_2.b_2;
+import app.locale.LocaleHelper;
 
-import com.facebook.R;
+import com.blastvoice.speak.languages.R;
 import com.alvolor.different.languages.camera.translators.MainActivity;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class TranslationFromActivity extends h {
     public RecyclerView languageList;
     public LanguageAdapter adapter;
     public SearchView searchView;
-    public ArrayList<TtsAdapter> languages;
+    public ArrayList<app.model.RangeSpec> languages;
 
     /**
      * Uses the same animation pair as the back button handler below, so keep the two in step.
@@ -52,8 +52,8 @@ public class TranslationFromActivity extends h {
     @Override
     public void onBackPressed() {
         f.a();
-        overridePendingTransition(R.anim.btn_checkbox_to_checked_box_outer_merged_animation,
-                R.anim.btn_checkbox_to_checked_box_inner_merged_animation);
+        overridePendingTransition(R.anim.back_in,
+                R.anim.back_out);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class TranslationFromActivity extends h {
         // target-language branch below.
         Bundle mBundle = getIntent().getExtras();
         // Must run before any findViewById call, or every lookup below returns null.
-        setContentView(R.string.com_facebook_loginview_log_out_action);
+        setContentView(R.layout.activity_translation_from);
 
         // Created before the branch because both branches read their indices from it.
         languagePrefs = new AppPreferences(this);
@@ -92,7 +92,7 @@ public class TranslationFromActivity extends h {
             flagOne.setImageResource(LanguageCodes.flagResIds[languagePrefs.getSpinnerValueFrom()]);
             countryNameTwo.setText(LanguageCodes.languageNames[languagePrefs.getRecent()]);
             flagTwo.setImageResource(LanguageCodes.flagResIds[languagePrefs.getRecent()]);
-            countryNameOne.setTextColor(getResources().getColor(R.dimen.abc_search_view_preferred_height));
+            countryNameOne.setTextColor(getResources().getColor(R.color.current_language));
 
 
             // The listener is attached only in source mode, so a tap swaps the source pair and
@@ -128,7 +128,7 @@ public class TranslationFromActivity extends h {
             flagOne.setImageResource(LanguageCodes.flagResIds[languagePrefs.getSpinnerValueTo()]);
             countryNameTwo.setText(LanguageCodes.languageNames[languagePrefs.getRecentTo()]);
             flagTwo.setImageResource(LanguageCodes.flagResIds[languagePrefs.getRecentTo()]);
-            countryNameOne.setTextColor(getResources().getColor(R.dimen.abc_search_view_preferred_height));
+            countryNameOne.setTextColor(getResources().getColor(R.color.current_language));
 
 
             twoRecentLayout.setOnClickListener(new View.OnClickListener() {
@@ -160,30 +160,30 @@ public class TranslationFromActivity extends h {
         languages = new ArrayList<>();
         // The fourth argument picks between the volume and volume-off drawables. The fifth picks
         // between the keyboard-voice and mic-off drawables. Each language sets both.
-        languages.add(new TtsAdapter("Afrikaans", R.id.com_facebook_tooltip_bubble_view_bottom_pointer, 0, com.blastvoice.speak.languages.R.drawable.ic_volume_black, com.blastvoice.speak.languages.R.drawable.ic_keyboard_voice));
-        languages.add(new TtsAdapter("Albanian", R.id.confirmation_code, 1, com.blastvoice.speak.languages.R.drawable.ic_volume_black, com.blastvoice.speak.languages.R.drawable.ic_mic_off));
-        languages.add(new TtsAdapter("Amharic", R.id.customPanel, 2, com.blastvoice.speak.languages.R.drawable.ic_volume_off, com.blastvoice.speak.languages.R.drawable.ic_keyboard_voice));
+        languages.add(new TtsAdapter("Afrikaans", R.drawable.afrikaans, 0, com.blastvoice.speak.languages.R.drawable.ic_volume_black, com.blastvoice.speak.languages.R.drawable.ic_keyboard_voice));
+        languages.add(new TtsAdapter("Albanian", R.drawable.albanian, 1, com.blastvoice.speak.languages.R.drawable.ic_volume_black, com.blastvoice.speak.languages.R.drawable.ic_mic_off));
+        languages.add(new TtsAdapter("Amharic", R.drawable.amharic, 2, com.blastvoice.speak.languages.R.drawable.ic_volume_off, com.blastvoice.speak.languages.R.drawable.ic_keyboard_voice));
         languages.add(new TtsAdapter("Arabic", com.blastvoice.speak.languages.R.drawable.arabic, 3, com.blastvoice.speak.languages.R.drawable.ic_volume_black, com.blastvoice.speak.languages.R.drawable.ic_keyboard_voice));
-        languages.add(new TtsAdapter("Armenian", R.id.display_always, 4, com.blastvoice.speak.languages.R.drawable.ic_volume_black, com.blastvoice.speak.languages.R.drawable.ic_keyboard_voice));
-        languages.add(new TtsAdapter("Azerbaijani", R.id.expanded_menu, 5, com.blastvoice.speak.languages.R.drawable.ic_volume_off, com.blastvoice.speak.languages.R.drawable.ic_keyboard_voice));
+        languages.add(new TtsAdapter("Armenian", R.drawable.armenian, 4, com.blastvoice.speak.languages.R.drawable.ic_volume_black, com.blastvoice.speak.languages.R.drawable.ic_keyboard_voice));
+        languages.add(new TtsAdapter("Azerbaijani", R.drawable.azerbaijani, 5, com.blastvoice.speak.languages.R.drawable.ic_volume_off, com.blastvoice.speak.languages.R.drawable.ic_keyboard_voice));
         languages.add(new TtsAdapter("Basque", com.blastvoice.speak.languages.R.drawable.basque, 6, com.blastvoice.speak.languages.R.drawable.ic_volume_off, com.blastvoice.speak.languages.R.drawable.ic_keyboard_voice));
         languages.add(new TtsAdapter("Bengali", com.blastvoice.speak.languages.R.drawable.bengali, 7, com.blastvoice.speak.languages.R.drawable.ic_volume_black, com.blastvoice.speak.languages.R.drawable.ic_keyboard_voice));
         languages.add(new TtsAdapter("Belarusian", com.blastvoice.speak.languages.R.drawable.belarussian, 8, com.blastvoice.speak.languages.R.drawable.ic_volume_off, com.blastvoice.speak.languages.R.drawable.ic_mic_off));
-        languages.add(new TtsAdapter("Bosnian", R.id.info, 9, com.blastvoice.speak.languages.R.drawable.ic_volume_off, com.blastvoice.speak.languages.R.drawable.ic_mic_off));
+        languages.add(new TtsAdapter("Bosnian", R.drawable.bosnian, 9, com.blastvoice.speak.languages.R.drawable.ic_volume_off, com.blastvoice.speak.languages.R.drawable.ic_mic_off));
         languages.add(new TtsAdapter("Bulgarian", com.blastvoice.speak.languages.R.drawable.bulgarian, 10, com.blastvoice.speak.languages.R.drawable.ic_volume_off, com.blastvoice.speak.languages.R.drawable.ic_keyboard_voice));
-        languages.add(new TtsAdapter("Catalan", R.id.off, 11, com.blastvoice.speak.languages.R.drawable.ic_volume_black, com.blastvoice.speak.languages.R.drawable.ic_keyboard_voice));
-        languages.add(new TtsAdapter("Cebuano", R.id.on, 12, com.blastvoice.speak.languages.R.drawable.ic_volume_off, com.blastvoice.speak.languages.R.drawable.ic_mic_off));
-        languages.add(new TtsAdapter("Chichewa", R.id.open_graph, 13, com.blastvoice.speak.languages.R.drawable.ic_volume_off, com.blastvoice.speak.languages.R.drawable.ic_mic_off));
-        languages.add(new TtsAdapter("Chinese Simplified)", R.id.page, 14, com.blastvoice.speak.languages.R.drawable.ic_volume_black, com.blastvoice.speak.languages.R.drawable.ic_keyboard_voice));
-        languages.add(new TtsAdapter("Chinese Traditional", R.id.parentPanel, 15, com.blastvoice.speak.languages.R.drawable.ic_volume_black, com.blastvoice.speak.languages.R.drawable.ic_keyboard_voice));
-        languages.add(new TtsAdapter("Corsican", R.id.split_action_bar, 16, com.blastvoice.speak.languages.R.drawable.ic_volume_off, com.blastvoice.speak.languages.R.drawable.ic_mic_off));
-        languages.add(new TtsAdapter("Croatian", R.id.src_in, 17, com.blastvoice.speak.languages.R.drawable.ic_volume_black, com.blastvoice.speak.languages.R.drawable.ic_keyboard_voice));
-        languages.add(new TtsAdapter("Czech", R.id.submit_area, 18, com.blastvoice.speak.languages.R.drawable.ic_volume_black, com.blastvoice.speak.languages.R.drawable.ic_keyboard_voice));
-        languages.add(new TtsAdapter("Danish", R.id.tabMode, 19, com.blastvoice.speak.languages.R.drawable.ic_volume_black, com.blastvoice.speak.languages.R.drawable.ic_keyboard_voice));
-        languages.add(new TtsAdapter("Dutch", R.id.textSpacerNoTitle, 20, com.blastvoice.speak.languages.R.drawable.ic_volume_black, com.blastvoice.speak.languages.R.drawable.ic_keyboard_voice));
-        languages.add(new TtsAdapter("English", R.id.unchecked, 21, com.blastvoice.speak.languages.R.drawable.ic_volume_black, com.blastvoice.speak.languages.R.drawable.ic_keyboard_voice));
-        languages.add(new TtsAdapter("Esperanto", R.id.uniform, 22, com.blastvoice.speak.languages.R.drawable.ic_volume_black, com.blastvoice.speak.languages.R.drawable.ic_mic_off));
-        languages.add(new TtsAdapter("Estonian", R.id.unknown, 23, com.blastvoice.speak.languages.R.drawable.ic_volume_off, com.blastvoice.speak.languages.R.drawable.ic_mic_off));
+        languages.add(new TtsAdapter("Catalan", R.drawable.catalan, 11, com.blastvoice.speak.languages.R.drawable.ic_volume_black, com.blastvoice.speak.languages.R.drawable.ic_keyboard_voice));
+        languages.add(new TtsAdapter("Cebuano", R.drawable.cebuano, 12, com.blastvoice.speak.languages.R.drawable.ic_volume_off, com.blastvoice.speak.languages.R.drawable.ic_mic_off));
+        languages.add(new TtsAdapter("Chichewa", R.drawable.chichewa, 13, com.blastvoice.speak.languages.R.drawable.ic_volume_off, com.blastvoice.speak.languages.R.drawable.ic_mic_off));
+        languages.add(new TtsAdapter("Chinese Simplified)", R.drawable.chinese_simplified, 14, com.blastvoice.speak.languages.R.drawable.ic_volume_black, com.blastvoice.speak.languages.R.drawable.ic_keyboard_voice));
+        languages.add(new TtsAdapter("Chinese Traditional", R.drawable.chinese_traditional, 15, com.blastvoice.speak.languages.R.drawable.ic_volume_black, com.blastvoice.speak.languages.R.drawable.ic_keyboard_voice));
+        languages.add(new TtsAdapter("Corsican", R.drawable.corsican, 16, com.blastvoice.speak.languages.R.drawable.ic_volume_off, com.blastvoice.speak.languages.R.drawable.ic_mic_off));
+        languages.add(new TtsAdapter("Croatian", R.drawable.croatian, 17, com.blastvoice.speak.languages.R.drawable.ic_volume_black, com.blastvoice.speak.languages.R.drawable.ic_keyboard_voice));
+        languages.add(new TtsAdapter("Czech", R.drawable.czech, 18, com.blastvoice.speak.languages.R.drawable.ic_volume_black, com.blastvoice.speak.languages.R.drawable.ic_keyboard_voice));
+        languages.add(new TtsAdapter("Danish", R.drawable.danish, 19, com.blastvoice.speak.languages.R.drawable.ic_volume_black, com.blastvoice.speak.languages.R.drawable.ic_keyboard_voice));
+        languages.add(new TtsAdapter("Dutch", R.drawable.dutch, 20, com.blastvoice.speak.languages.R.drawable.ic_volume_black, com.blastvoice.speak.languages.R.drawable.ic_keyboard_voice));
+        languages.add(new TtsAdapter("English", R.drawable.english, 21, com.blastvoice.speak.languages.R.drawable.ic_volume_black, com.blastvoice.speak.languages.R.drawable.ic_keyboard_voice));
+        languages.add(new TtsAdapter("Esperanto", R.drawable.esperanto, 22, com.blastvoice.speak.languages.R.drawable.ic_volume_black, com.blastvoice.speak.languages.R.drawable.ic_mic_off));
+        languages.add(new TtsAdapter("Estonian", R.drawable.estonian, 23, com.blastvoice.speak.languages.R.drawable.ic_volume_off, com.blastvoice.speak.languages.R.drawable.ic_mic_off));
         languages.add(new TtsAdapter("Filipino", com.blastvoice.speak.languages.R.drawable.filipino, 24, com.blastvoice.speak.languages.R.drawable.ic_volume_off, com.blastvoice.speak.languages.R.drawable.ic_keyboard_voice));
         languages.add(new TtsAdapter("Finnish", com.blastvoice.speak.languages.R.drawable.finnish, 25, com.blastvoice.speak.languages.R.drawable.ic_volume_black, com.blastvoice.speak.languages.R.drawable.ic_keyboard_voice));
         languages.add(new TtsAdapter("French", com.blastvoice.speak.languages.R.drawable.french, 26, com.blastvoice.speak.languages.R.drawable.ic_volume_black, com.blastvoice.speak.languages.R.drawable.ic_keyboard_voice));
@@ -260,7 +260,7 @@ public class TranslationFromActivity extends h {
         languages.add(new TtsAdapter("Uzbek", com.blastvoice.speak.languages.R.drawable.uzbek, 97, com.blastvoice.speak.languages.R.drawable.ic_volume_off, com.blastvoice.speak.languages.R.drawable.ic_mic_off));
         languages.add(new TtsAdapter("Vietnamese", com.blastvoice.speak.languages.R.drawable.vietnamese, 98, com.blastvoice.speak.languages.R.drawable.ic_volume_black, com.blastvoice.speak.languages.R.drawable.ic_keyboard_voice));
         languages.add(new TtsAdapter("Welsh", com.blastvoice.speak.languages.R.drawable.welsh, 99, com.blastvoice.speak.languages.R.drawable.ic_volume_off, com.blastvoice.speak.languages.R.drawable.ic_mic_off));
-        languages.add(new TtsAdapter("Xhosa", R.id.com_facebook_tooltip_bubble_view_bottom_pointer, 100, com.blastvoice.speak.languages.R.drawable.ic_volume_off, com.blastvoice.speak.languages.R.drawable.ic_mic_off));
+        languages.add(new TtsAdapter("Xhosa", R.drawable.afrikaans, 100, com.blastvoice.speak.languages.R.drawable.ic_volume_off, com.blastvoice.speak.languages.R.drawable.ic_mic_off));
         languages.add(new TtsAdapter("Yiddish", com.blastvoice.speak.languages.R.drawable.yiddish, 101, com.blastvoice.speak.languages.R.drawable.ic_volume_off, com.blastvoice.speak.languages.R.drawable.ic_mic_off));
         languages.add(new TtsAdapter("Yoruba", com.blastvoice.speak.languages.R.drawable.yoruba, 102, com.blastvoice.speak.languages.R.drawable.ic_volume_off, com.blastvoice.speak.languages.R.drawable.ic_mic_off));
         languages.add(new TtsAdapter("Zulu", com.blastvoice.speak.languages.R.drawable.zulu, 103, com.blastvoice.speak.languages.R.drawable.ic_volume_off, com.blastvoice.speak.languages.R.drawable.ic_keyboard_voice));
@@ -284,8 +284,8 @@ public class TranslationFromActivity extends h {
             @Override
             public void onClick(View v) {
                 onBackPressed();
-                overridePendingTransition(R.anim.btn_checkbox_to_checked_box_outer_merged_animation,
-                        R.anim.btn_checkbox_to_checked_box_inner_merged_animation);
+                overridePendingTransition(R.anim.back_in,
+                        R.anim.back_out);
             }
         });
         // Opening the keyboard on tap covers the case where the search field is touched without
@@ -321,6 +321,16 @@ public class TranslationFromActivity extends h {
             }
 
             searchView.setOnQueryTextListener(new SearchView.m() {
+                @Override
+                public boolean onQueryTextSubmit(String query) {
+                    return false;
+                }
+
+                @Override
+                public boolean onQueryTextChange(String newText) {
+                    adapter.getFilter().filter(newText);
+                    return true;
+                }
             });
         } catch (Exception e) {
         }
@@ -334,6 +344,6 @@ public class TranslationFromActivity extends h {
      */
     @Override
     public void attachBaseContext(Context base) {
-        super.attachBaseContext(b_2.a(base));
+        super.attachBaseContext(LocaleHelper.onAttach(base));
     }
 }

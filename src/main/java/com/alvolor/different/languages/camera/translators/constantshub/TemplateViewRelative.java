@@ -13,8 +13,8 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.main.handlers.h;
-import app.language.model.c_2;
+import com.blastvoice.speak.languages.R;
+import app.language.model.Bounds;
 import b.d.b.b.a.r.j;
 import b.d.b.b.i.a.p3;
 import b.d.b.b.i.a.p1;
@@ -39,7 +39,7 @@ public class TemplateViewRelative
   public ImageView iconView;
   public UnifiedNativeAdView nativeAdView;
   public RatingBar ratingBar;
-    public c_2 styles;
+    public Bounds styles;
 
   /**
    * Created from code this way, no layout is inflated and every view field stays null.
@@ -64,9 +64,9 @@ public class TemplateViewRelative
   public final void init(Context paramContext, AttributeSet paramAttributeSet)
   {
       // Reads attribute 0 of the styleable; without it the fallback resource id below is used.
-      TypedArray r = paramContext.getTheme().obtainStyledAttributes(paramAttributeSet, h.GameTemplateView, 0, 0);
+      TypedArray r = paramContext.getTheme().obtainStyledAttributes(paramAttributeSet, R.styleable.GameTemplateView, 0, 0);
       try {
-          this.layoutResId = r.getResourceId(0, com.facebook.R.string.com_facebook_loginview_log_out_button);
+          this.layoutResId = r.getResourceId(0, R.layout.native_template);
       } finally {
           // Recycled in finally so the array goes back even when reading throws.
           r.recycle();
@@ -166,21 +166,21 @@ public UnifiedNativeAdView getNativeAdView()
     /**
      * Sizes of zero or less leave that view's size unchanged. A value of 14 gives 14sp text.
      */
-    public void setStyles(c_2 paramStyle) {
+    public void setStyles(Bounds paramStyle) {
         styles = paramStyle;
-        float textSize = paramStyle.a;
+        float textSize = paramStyle.left;
         if ((textSize > 0.0f) && ((callToActionButton != null))) {
             callToActionButton.setTextSize(textSize);
         }
-        textSize = styles.b;
+        textSize = styles.top;
         if ((textSize > 0.0f) && ((headlineView != null))) {
             headlineView.setTextSize(textSize);
         }
-        textSize = styles.c;
+        textSize = styles.bottom;
         if ((textSize > 0.0f) && ((advertiserView != null))) {
             advertiserView.setTextSize(textSize);
         }
-        textSize = styles.d;
+        textSize = styles.right;
         if ((textSize > 0.0f) && ((bodyView != null))) {
             bodyView.setTextSize(textSize);
         }

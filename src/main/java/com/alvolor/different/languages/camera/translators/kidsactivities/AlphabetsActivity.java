@@ -17,6 +17,7 @@ import android.os.Handler;
 import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.FrameLayout;
@@ -41,6 +42,8 @@ import app.alphabets.listener.AdLoadedListenerOne;
 import app.alphabets.listener.AdLoadedListenerThree;
 import app.alphabets.listener.AdLoadedListenerTwo;
 import app.alphabets.listener.PageChangeListener;
+import app.alphabets.listener.PlayWordClickListener;
+import app.alphabets.listener.RepeatMenuClickListener;
 import app.alphabets.listener.SpeakTextTask;
 import app.favourites.speech.SpeakAdapter;
 import app.favourites.speech.SpeakTimesAdapter;
@@ -48,6 +51,7 @@ import app.model.KeyCount;
 import app.model.TextHolder;
 import app.model.TextValue;
 import app.prefs.AppPreferences;
+import app.utils.AppUtils;
 
 import b.d.b.b.a.d_2;
 import b.d.b.b.a.j;
@@ -98,8 +102,8 @@ public class AlphabetsActivity extends h {
     public SpeakAdapter monthAdapter;
     public SpeakTimesAdapter weekDayAdapter;
     public AppPreferences prefs;
-    public FrameLayout nativeAdFrame;
-    public LinearLayout progressLayout, adLayout, switchLayout;
+    public FrameLayout adContainer;
+    public LinearLayout adPlaceholder, adLayout, switchLayout;
     /**
      * Static, so every instance of this screen shares it. Each auto-play timer reads it on every
      * tick.
@@ -126,7 +130,7 @@ public class AlphabetsActivity extends h {
             monthPos = extras.getInt("pos4");
             miscPos = extras.getInt("pos5");
         }
-        setContentView(com.facebook.R.string.com_facebook_device_auth_instructions);
+        setContentView(R.layout.activity_alphabets);
 
         prefs = new AppPreferences(this);
 
@@ -151,7 +155,7 @@ public class AlphabetsActivity extends h {
         }
 
 
-        progressLayout = findViewById(R.id.progress_show_id);
+        adPlaceholder = findViewById(R.id.progress_show_id);
         adLayout = findViewById(R.id.ad_advertis_layout);
         switchLayout = findViewById(R.id.switch_layout_id);
         autoPlaySwitch = findViewById(R.id.switch1);
@@ -170,7 +174,7 @@ public class AlphabetsActivity extends h {
         months = new ArrayList<>();
         weekDays = new ArrayList<>();
         items = new ArrayList<>();
-        nativeAdFrame = findViewById(R.id.drive_frame_main);
+        adContainer = findViewById(R.id.drive_frame_main);
 
         // The flags are tested in this order and the first match wins, so if more than one extra
         // were set, the earlier screen takes over.
@@ -183,11 +187,11 @@ public class AlphabetsActivity extends h {
             // AlphabetLoopListener hard-codes positions 0, 26, 27 and 1, so changing this list
             // means changing those numbers.
             items.add(new KeyCount(getString(R.string.zip), R.drawable.zip, 0));
-            items.add(new KeyCount(getString(R.string.apple), com.facebook.R.id.dialog_button, 1));
-            items.add(new KeyCount(getString(R.string.buss), com.facebook.R.id.multiply, 2));
-            items.add(new KeyCount(getString(R.string.cup), com.facebook.R.id.submenuarrow, 3));
-            items.add(new KeyCount(getString(R.string.doll), com.facebook.R.id.text2, 4));
-            items.add(new KeyCount(getString(R.string.egg), com.facebook.R.id.title, 5));
+            items.add(new KeyCount(getString(R.string.apple), R.drawable.apple, 1));
+            items.add(new KeyCount(getString(R.string.buss), R.drawable.bus, 2));
+            items.add(new KeyCount(getString(R.string.cup), R.drawable.cup, 3));
+            items.add(new KeyCount(getString(R.string.doll), R.drawable.doll, 4));
+            items.add(new KeyCount(getString(R.string.egg), R.drawable.egg, 5));
             items.add(new KeyCount(getString(R.string.food), R.drawable.food, 6));
             items.add(new KeyCount(getString(R.string.glass), R.drawable.glass, 7));
             items.add(new KeyCount(getString(R.string.hat), R.drawable.hat, 8));
@@ -210,7 +214,7 @@ public class AlphabetsActivity extends h {
             items.add(new KeyCount(getString(R.string.xylophn), R.drawable.xylophone, 24));
             items.add(new KeyCount(getString(R.string.yoyo), R.drawable.yoyo, 25));
             items.add(new KeyCount(getString(R.string.zip), R.drawable.zip, 26));
-            items.add(new KeyCount(getString(R.string.apple), com.facebook.R.id.dialog_button, 27));
+            items.add(new KeyCount(getString(R.string.apple), R.drawable.apple, 27));
 
 
             if (prefs.getTransactionDetails().equals("") && prefs.getProductId().equals("")) {
@@ -269,11 +273,11 @@ public class AlphabetsActivity extends h {
                     b.d.b.b.e.r.e_2.c("Failed to build AdLoader.", e);
                     adLoader = null;
                 }
-                b.a.b.a.a_2.a(adLoader);
+                app.ads.AdUtil.loadAd(adLoader);
             } else {
                 // When either stored string is non-empty, both ad containers are removed from
                 // layout.
-                nativeAdFrame.setVisibility(View.GONE);
+                adContainer.setVisibility(View.GONE);
                 adLayout.setVisibility(View.GONE);
             }
         } else if (numbersPos == 2) {
@@ -289,10 +293,10 @@ public class AlphabetsActivity extends h {
             items.add(new KeyCount(getString(R.string.five), R.drawable.five_balloons, 5));
             items.add(new KeyCount(getString(R.string.six), R.drawable.six_pencils, 6));
             items.add(new KeyCount(getString(R.string.seven), R.drawable.seven_butterflies, 7));
-            items.add(new KeyCount(getString(R.string.eight), com.facebook.R.id.title_template, 8));
+            items.add(new KeyCount(getString(R.string.eight), R.drawable.eight, 8));
             items.add(new KeyCount(getString(R.string.nine), R.drawable.nine_gifts, 9));
             items.add(new KeyCount(getString(R.string.tenn), R.drawable.ten_donuts, 10));
-            items.add(new KeyCount(getString(R.string.eleven), com.facebook.R.id.topPanel, 11));
+            items.add(new KeyCount(getString(R.string.eleven), R.drawable.eleven, 11));
 
             items.add(new KeyCount(getString(R.string.twelve), R.drawable.twelve_stars, 12));
             items.add(new KeyCount(getString(R.string.thirteen), R.drawable.thrten_camera, 13));
@@ -300,7 +304,7 @@ public class AlphabetsActivity extends h {
             items.add(new KeyCount(getString(R.string.fifteen), R.drawable.fiften_lamps, 15));
             items.add(new KeyCount(getString(R.string.sixteen), R.drawable.sixteen_flowers, 16));
             items.add(new KeyCount(getString(R.string.seventeen), R.drawable.seventeen_duck, 17));
-            items.add(new KeyCount(getString(R.string.eighteen), com.facebook.R.id.titleDividerNoCustom, 18));
+            items.add(new KeyCount(getString(R.string.eighteen), R.drawable.eighteen, 18));
             items.add(new KeyCount(getString(R.string.nineteen), R.drawable.nineteen_teddy_bear, 19));
             items.add(new KeyCount(getString(R.string.twenty_toys), R.drawable.twenty_toys, 20));
             items.add(new KeyCount(getString(R.string.one), R.drawable.one_cricket_bat, 21));
@@ -356,9 +360,9 @@ public class AlphabetsActivity extends h {
                     b.d.b.b.e.r.e_2.c("Failed to build AdLoader.", e);
                     adLoader = null;
                 }
-                b.a.b.a.a_2.a(adLoader);
+                app.ads.AdUtil.loadAd(adLoader);
             } else {
-                nativeAdFrame.setVisibility(View.GONE);
+                adContainer.setVisibility(View.GONE);
                 adLayout.setVisibility(View.GONE);
             }
         } else if (animalsPos == 3) {
@@ -367,13 +371,13 @@ public class AlphabetsActivity extends h {
             prefs.setLanguage(animalsPos);
             // Same 22-entry layout as numbers: index 0 repeats 20 and index 21 repeats 1.
             items.add(new KeyCount(getString(R.string.sparrow), R.drawable.sparrow, 0));
-            items.add(new KeyCount(getString(R.string.catt), com.facebook.R.id.notification_main_column_container, 1));
-            items.add(new KeyCount(getString(R.string.cow), com.facebook.R.id.src_atop, 2));
-            items.add(new KeyCount(getString(R.string.crow), com.facebook.R.id.status_bar_latest_event_content, 3));
-            items.add(new KeyCount(getString(R.string.deer), com.facebook.R.id.tag_accessibility_clickable_spans, 4));
-            items.add(new KeyCount(getString(R.string.dogg), com.facebook.R.id.text, 5));
-            items.add(new KeyCount(getString(R.string.eaglee), com.facebook.R.id.time, 6));
-            items.add(new KeyCount(getString(R.string.elephant), com.facebook.R.id.top, 7));
+            items.add(new KeyCount(getString(R.string.catt), R.drawable.cat, 1));
+            items.add(new KeyCount(getString(R.string.cow), R.drawable.cow, 2));
+            items.add(new KeyCount(getString(R.string.crow), R.drawable.crow, 3));
+            items.add(new KeyCount(getString(R.string.deer), R.drawable.deer, 4));
+            items.add(new KeyCount(getString(R.string.dogg), R.drawable.dog, 5));
+            items.add(new KeyCount(getString(R.string.eaglee), R.drawable.eagle, 6));
+            items.add(new KeyCount(getString(R.string.elephant), R.drawable.elephant, 7));
             items.add(new KeyCount(getString(R.string.girafa), R.drawable.girafa, 8));
             items.add(new KeyCount(getString(R.string.goat), R.drawable.goat, 9));
             items.add(new KeyCount(getString(R.string.hen), R.drawable.hen, 10));
@@ -388,7 +392,7 @@ public class AlphabetsActivity extends h {
             items.add(new KeyCount(getString(R.string.quail), R.drawable.quail, 18));
             items.add(new KeyCount(getString(R.string.seagull), R.drawable.seagull, 19));
             items.add(new KeyCount(getString(R.string.sparrow), R.drawable.sparrow, 20));
-            items.add(new KeyCount(getString(R.string.catt), com.facebook.R.id.notification_main_column_container, 21));
+            items.add(new KeyCount(getString(R.string.catt), R.drawable.cat, 21));
 
             // Same steps as the alphabets block, with the third ad unit and the Three listener
             // classes.
@@ -441,9 +445,9 @@ public class AlphabetsActivity extends h {
                     b.d.b.b.e.r.e_2.c("Failed to build AdLoader.", e);
                     adLoader = null;
                 }
-                b.a.b.a.a_2.a(adLoader);
+                app.ads.AdUtil.loadAd(adLoader);
             } else {
-                nativeAdFrame.setVisibility(View.GONE);
+                adContainer.setVisibility(View.GONE);
                 adLayout.setVisibility(View.GONE);
             }
 
@@ -456,7 +460,7 @@ public class AlphabetsActivity extends h {
 
             titleText.setText(getString(R.string.month_days));
             titleText.setTextSize(16);
-            monthText.setTextColor(getResources().getColor(com.facebook.R.dimen.abc_search_view_preferred_height));
+            monthText.setTextColor(getResources().getColor(R.color.kids_tab_selected));
 
             // months is a fresh empty list here, so this leaves exactly 12 entries.
             populateMonths();
@@ -512,9 +516,9 @@ public class AlphabetsActivity extends h {
                     b.d.b.b.e.r.e_2.c("Failed to build AdLoader.", e);
                     adLoader = null;
                 }
-                b.a.b.a.a_2.a(adLoader);
+                app.ads.AdUtil.loadAd(adLoader);
             } else {
-                nativeAdFrame.setVisibility(View.GONE);
+                adContainer.setVisibility(View.GONE);
                 adLayout.setVisibility(View.GONE);
             }
 
@@ -530,13 +534,13 @@ public class AlphabetsActivity extends h {
             prefs.setLanguage(miscPos);
             // Same 22-entry layout: index 0 repeats 20 and index 21 repeats 1.
             items.add(new KeyCount(getString(R.string.trophy), R.drawable.trophy, 0));
-            items.add(new KeyCount(getString(R.string.airplan), com.facebook.R.id.com_facebook_tooltip_bubble_view_text_body, 1));
-            items.add(new KeyCount(getString(R.string.alarm), com.facebook.R.id.com_facebook_tooltip_bubble_view_top_pointer, 2));
-            items.add(new KeyCount(getString(R.string.ambulance), com.facebook.R.id.custom, 3));
-            items.add(new KeyCount(getString(R.string.bicycle), com.facebook.R.id.home, 4));
-            items.add(new KeyCount(getString(R.string.bulb), com.facebook.R.id.messenger_send_button, 5));
-            items.add(new KeyCount(getString(R.string.carrr), com.facebook.R.id.notification_main_column, 6));
-            items.add(new KeyCount(getString(R.string.comb), com.facebook.R.id.right, 7));
+            items.add(new KeyCount(getString(R.string.airplan), R.drawable.airplane, 1));
+            items.add(new KeyCount(getString(R.string.alarm), R.drawable.alarm, 2));
+            items.add(new KeyCount(getString(R.string.ambulance), R.drawable.ambulance, 3));
+            items.add(new KeyCount(getString(R.string.bicycle), R.drawable.bicycle, 4));
+            items.add(new KeyCount(getString(R.string.bulb), R.drawable.bulb, 5));
+            items.add(new KeyCount(getString(R.string.carrr), R.drawable.car, 6));
+            items.add(new KeyCount(getString(R.string.comb), R.drawable.comb, 7));
             items.add(new KeyCount(getString(R.string.computr), R.drawable.computer, 8));
             items.add(new KeyCount(getString(R.string.footbal), R.drawable.football, 9));
             items.add(new KeyCount(getString(R.string.gamepad), R.drawable.gamepad, 10));
@@ -551,7 +555,7 @@ public class AlphabetsActivity extends h {
             items.add(new KeyCount(getString(R.string.toothbursh), R.drawable.toothbrush, 18));
             items.add(new KeyCount(getString(R.string.train), R.drawable.train, 19));
             items.add(new KeyCount(getString(R.string.trophy), R.drawable.trophy, 20));
-            items.add(new KeyCount(getString(R.string.airplan), com.facebook.R.id.com_facebook_tooltip_bubble_view_text_body, 21));
+            items.add(new KeyCount(getString(R.string.airplan), R.drawable.airplane, 21));
 
             // This screen uses loadNativeAd, whose listeners are defined inline rather than as
             // separate classes.
@@ -559,7 +563,7 @@ public class AlphabetsActivity extends h {
 
                 loadNativeAd();
             } else {
-                nativeAdFrame.setVisibility(View.GONE);
+                adContainer.setVisibility(View.GONE);
                 adLayout.setVisibility(View.GONE);
             }
 
@@ -591,8 +595,8 @@ public class AlphabetsActivity extends h {
             @Override
             public void onClick(View view) {
                 onBackPressed();
-                overridePendingTransition(com.facebook.R.anim.btn_checkbox_to_checked_box_outer_merged_animation,
-                        com.facebook.R.anim.btn_checkbox_to_checked_box_inner_merged_animation);
+                overridePendingTransition(R.anim.back_in,
+                        R.anim.back_out);
             }
         });
 
@@ -709,8 +713,8 @@ public class AlphabetsActivity extends h {
                 months.clear();
                 // The highlighted tab gets the first color and the other tab gets the second. The
                 // days button below swaps them.
-                monthText.setTextColor(getResources().getColor(com.facebook.R.dimen.abc_search_view_preferred_height));
-                dayText.setTextColor(getResources().getColor(com.facebook.R.dimen.abc_dialog_list_padding_top_no_title));
+                monthText.setTextColor(getResources().getColor(R.color.kids_tab_selected));
+                dayText.setTextColor(getResources().getColor(R.color.kids_tab_unselected));
                 populateMonths();
                 monthDaysList.setLayoutManager(new LinearLayoutManager(AlphabetsActivity.this, LinearLayoutManager.VERTICAL, false));
                 if (months != null && months.size() > 0) {
@@ -725,8 +729,8 @@ public class AlphabetsActivity extends h {
             public void onClick(View view) {
                 // Cleared for the same reason as months: the seven adds below always append.
                 weekDays.clear();
-                dayText.setTextColor(getResources().getColor(com.facebook.R.dimen.abc_search_view_preferred_height));
-                monthText.setTextColor(getResources().getColor(com.facebook.R.dimen.abc_dialog_list_padding_top_no_title));
+                dayText.setTextColor(getResources().getColor(R.color.kids_tab_selected));
+                monthText.setTextColor(getResources().getColor(R.color.kids_tab_unselected));
 
                 // Seven entries with indices 0 to 6, starting from Monday.
                 weekDays.add(new TextHolder(getString(R.string.mondy), 0));
@@ -749,7 +753,7 @@ public class AlphabetsActivity extends h {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(a.r.a_2.b_2.a(newBase));
+        super.attachBaseContext(app.locale.LocaleHelper.onAttach(newBase));
     }
 
 
@@ -787,8 +791,8 @@ public class AlphabetsActivity extends h {
             if (KidsActivity.spareCounterOne >= 1) {
                 KidsActivity.spareCounterOne = 0;
                 f.a();
-                overridePendingTransition(com.facebook.R.anim.btn_checkbox_to_checked_box_outer_merged_animation,
-                        com.facebook.R.anim.btn_checkbox_to_checked_box_inner_merged_animation);
+                overridePendingTransition(R.anim.back_in,
+                        R.anim.back_out);
                 // The field is null when onCreate skipped ad setup.
                 if (null != anaInterstitialAd && anaInterstitialAd.a()) {
                     anaInterstitialAd.b();
@@ -803,8 +807,8 @@ public class AlphabetsActivity extends h {
             if (KidsActivity.spareCounterTwo >= 1) {
                 KidsActivity.spareCounterTwo = 0;
                 f.a();
-                overridePendingTransition(com.facebook.R.anim.btn_checkbox_to_checked_box_outer_merged_animation,
-                        com.facebook.R.anim.btn_checkbox_to_checked_box_inner_merged_animation);
+                overridePendingTransition(R.anim.back_in,
+                        R.anim.back_out);
 
                 if (null != mmInterstitialAd && mmInterstitialAd.a()) {
                     mmInterstitialAd.b();
@@ -816,8 +820,8 @@ public class AlphabetsActivity extends h {
             }
         }
         f.a();
-        overridePendingTransition(com.facebook.R.anim.btn_checkbox_to_checked_box_outer_merged_animation,
-                com.facebook.R.anim.btn_checkbox_to_checked_box_inner_merged_animation);
+        overridePendingTransition(R.anim.back_in,
+                R.anim.back_out);
     }
 
     @Override
@@ -836,9 +840,9 @@ public class AlphabetsActivity extends h {
      */
     public class ItemPagerAdapter extends a.y.a.a_2 {
         public LayoutInflater inflater;
-        public Activity activity;
+        public AlphabetsActivity activity;
 
-        public ItemPagerAdapter(List<KeyCount> items, Activity activity) {
+        public ItemPagerAdapter(List<KeyCount> items, AlphabetsActivity activity) {
             // Writes the outer items field, not a field of the adapter. Here it receives the same
             // list, so nothing changes.
             AlphabetsActivity.this.items = items;
@@ -850,6 +854,23 @@ public class AlphabetsActivity extends h {
         @Override
         public int a() {
             return items.size();
+        }
+
+        /**
+         * One page: the item's picture and word, the play button and the repeat count with its
+         * menu button.
+         */
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            View page = inflater.inflate(R.layout.kids_page, container, false);
+            ((ImageView) page.findViewById(R.id.page_image)).setImageResource(items.get(position).count);
+            ((TextView) page.findViewById(R.id.page_word)).setText(items.get(position).key);
+            TextView countView = page.findViewById(R.id.page_times);
+            countView.setText(prefs.getSpeak());
+            page.findViewById(R.id.page_play).setOnClickListener(new PlayWordClickListener(this, position));
+            page.findViewById(R.id.page_repeat).setOnClickListener(new RepeatMenuClickListener(this, countView));
+            container.addView(page);
+            return page;
         }
 
         /**
@@ -890,17 +911,18 @@ public class AlphabetsActivity extends h {
          * Each call starts a separate SpeakTextTask on a new thread. Any exception raised here is
          * discarded and never reaches the caller.
          */
-        public void playAudio(int driver, int count, String text, String language) {
+        public static void speak(ItemPagerAdapter owner, int driver, int count, String text, String language) {
             try {
                 if (language.equals("")) {
-                    showUnsupportedDialog();
+                    owner.showUnsupportedDialog();
+                    return;
                 }
-                if (b.d.c.q.e_2.c(activity) && b.d.c.q.e_2.c(activity)) {
-                    Thread mThread = new Thread(new SpeakTextTask(ItemPagerAdapter.this, text, language, count, driver));
+                if (AppUtils.isOnline(owner.activity) && AppUtils.isOnline(owner.activity)) {
+                    Thread mThread = new Thread(new SpeakTextTask(owner, text, language, count, driver));
                     mThread.start();
 
                 } else {
-                    b.d.c.q.e_2.a(activity, activity.getString(R.string.pl));
+                    AppUtils.showToast(owner.activity, owner.activity.getString(R.string.pl));
                 }
             } catch (Exception e) {
             }
@@ -986,7 +1008,7 @@ public class AlphabetsActivity extends h {
 
     /**
      * Ad loader for the miscellaneous screen. Its failure listener ignores the error code, so on
-     * failure progressLayout stays visible and nothing is added to the frame.
+     * failure adPlaceholder stays visible and nothing is added to the frame.
      */
     public final void loadNativeAd() {
         String adUnitId = getString(R.string.Native_five_ad);
@@ -1009,11 +1031,11 @@ public class AlphabetsActivity extends h {
                 populateNativeAdView(AlphabetsActivity.this, unifiedAd, adView);
                 // Clearing the frame first ensures it holds only one ad view. The progress layout
                 // is hidden only once an ad has arrived.
-                nativeAdFrame.removeAllViews();
-                progressLayout.setVisibility(View.GONE);
+                adContainer.removeAllViews();
+                adPlaceholder.setVisibility(View.GONE);
                 adView.setVisibility(View.VISIBLE);
-                nativeAdFrame.setVisibility(View.VISIBLE);
-                nativeAdFrame.addView(adView);
+                adContainer.setVisibility(View.VISIBLE);
+                adContainer.addView(adView);
 
             }
         };
@@ -1065,7 +1087,7 @@ public class AlphabetsActivity extends h {
             b.d.b.b.e.r.e_2.c("Failed to build AdLoader.", e);
         }
 
-        b.a.b.a.a_2.a(adLoader);
+        app.ads.AdUtil.loadAd(adLoader);
     }
 
     /**
@@ -1112,7 +1134,7 @@ public class AlphabetsActivity extends h {
         if (nativeAd.d() == null) {
             adView.getCallToActionView().setVisibility(View.GONE);
         } else {
-            ((Button) b.a.b.a.a_2.a(adView, 0)).setText(nativeAd.d());
+            ((Button) app.ads.AdUtil.callToActionView(adView, 0)).setText(nativeAd.d());
         }
 
         // The icon check reads field c of the ad viewed as p3, so this cast throws for an ad
@@ -1121,31 +1143,31 @@ public class AlphabetsActivity extends h {
         if (adImpl.c == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            b.a.b.a.a_2.a((ImageView) adView.getIconView(), adImpl.c.b_4, adView, 0);
+            app.ads.AdUtil.bindIcon((ImageView) adView.getIconView(), adImpl.c.b_4, adView, 0);
         }
 
         if (nativeAd.f() == null) {
             adView.getPriceView().setVisibility(View.GONE);
         } else {
-            ((TextView) b.a.b.a.a_2.b(adView, 0)).setText(nativeAd.f());
+            ((TextView) app.ads.AdUtil.priceView(adView, 0)).setText(nativeAd.f());
         }
 
         if (nativeAd.h() == null) {
             adView.getStoreView().setVisibility(View.GONE);
         } else {
-            ((TextView) b.a.b.a.a_2.c(adView, 0)).setText(nativeAd.h());
+            ((TextView) app.ads.AdUtil.storeView(adView, 0)).setText(nativeAd.h());
         }
 
         if (nativeAd.g() == null) {
             adView.getStarRatingView().setVisibility(View.GONE);
         } else {
-            b.a.b.a.a_2.a(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+            app.ads.AdUtil.bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
 
         if (nativeAd.b() == null) {
             adView.getAdvertiserView().setVisibility(View.GONE);
         } else {
-            b.a.b.a.a_2.a(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+            app.ads.AdUtil.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
 
         }
 

@@ -4,7 +4,7 @@ import a.b.k.h;
 
 import android.os.Bundle;
 
-import com.facebook.R;
+import com.blastvoice.speak.languages.R;
 
 /**
  * Keeps no state of its own; it only sets its content view.
@@ -13,7 +13,7 @@ public class MonthActivity extends h {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.string.com_facebook_loginview_cancel_action);
+        setContentView(R.layout.month_layout);
     }
 
 }

@@ -1,0 +1,16 @@
+// Stand-in for AndroidX AppCompat's ActionBar, as getSupportActionBar (k()) hands it out: wraps
+// the framework action bar of the toolbar set on the activity.
+package androidx.appcompat.app;
+
+public class ActionBar {
+    public final android.app.ActionBar bar;
+
+    public ActionBar(android.app.ActionBar bar) {
+        this.bar = bar;
+    }
+
+    /** setDisplayHomeAsUpEnabled. */
+    public void c(boolean enabled) {
+        bar.setDisplayHomeAsUpEnabled(enabled);
+    }
+}

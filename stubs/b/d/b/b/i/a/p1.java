@@ -1,0 +1,10 @@
+package b.d.b.b.i.a;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Stand-in for the ads SDK's internal native-ad image; b_4 is its drawable.
+ */
+public class p1 {
+    public Drawable b_4;
+}

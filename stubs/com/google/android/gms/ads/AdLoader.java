@@ -1,0 +1,34 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import b.d.b.b.a.d_2;
+import b.d.b.b.i.a.p3;
+import b.d.b.b.i.a.uc2;
+
+/**
+ * Stand-in for the ads SDK's AdLoader: every load succeeds, handing one plain native ad to the
+ * builder's loaded-listener on the main looper.
+ */
+public class AdLoader {
+    public final Context context;
+    public final uc2 builder;
+
+    public AdLoader(Context context, uc2 builder) {
+        this.context = context;
+        this.builder = builder;
+    }
+
+    public void a(d_2 request) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (builder.loadedListener != null) {
+                    builder.loadedListener.a.a(new p3());
+                }
+            }
+        });
+    }
+}
