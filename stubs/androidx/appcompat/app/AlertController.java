@@ -1,5 +1,5 @@
 // Stand-in for AndroidX AppCompat's AlertController; b_2 holds the builder's parameters
-// (o the custom view, n its layout id, p whether view spacing was given, message the text).
+// (o the custom view, n its layout id, p whether view spacing was given).
 package androidx.appcompat.app;
 
 import android.view.View;
@@ -9,6 +9,5 @@ public class AlertController {
         public View o;
         public int n;
         public boolean p;
-        public CharSequence message;
     }
 }

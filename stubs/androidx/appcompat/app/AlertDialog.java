@@ -1,5 +1,5 @@
 // Stand-in for AndroidX AppCompat's AlertDialog (also named a.b.k.g_2 in the code): the
-// framework AlertDialog showing the builder's view or message.
+// framework AlertDialog showing the builder's view.
 package androidx.appcompat.app;
 
 import android.content.Context;
@@ -24,11 +24,6 @@ public class AlertDialog extends android.app.AlertDialog {
             return this;
         }
 
-        public Builder setMessage(CharSequence message) {
-            a_5.message = message;
-            return this;
-        }
-
         public AlertDialog newDialog() {
             return new AlertDialog(context);
         }
@@ -37,13 +32,6 @@ public class AlertDialog extends android.app.AlertDialog {
         public AlertDialog a() {
             AlertDialog dialog = newDialog();
             if (a_5.o != null) dialog.setView(a_5.o);
-            if (a_5.message != null) dialog.setMessage(a_5.message);
-            return dialog;
-        }
-
-        public AlertDialog show() {
-            AlertDialog dialog = a();
-            dialog.show();
             return dialog;
         }
     }

@@ -38,10 +38,6 @@ public class RecyclerView extends ScrollView {
         layoutRows();
     }
 
-    public g_2 getAdapter() {
-        return adapter;
-    }
-
     @SuppressWarnings("unchecked")
     private void layoutRows() {
         rows.removeAllViews();
@@ -92,10 +88,6 @@ public class RecyclerView extends ScrollView {
 
         public int getItemViewType(int position) {
             return 0;
-        }
-
-        public final void notifyDataSetChanged() {
-            b_4.b();
         }
 
         public final void notifyItemRemoved(int position) {

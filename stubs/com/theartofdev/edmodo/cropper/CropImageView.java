@@ -6,7 +6,7 @@ import android.net.Uri;
 
 public class CropImageView {
     public enum d_2 {
-        OFF, ON_TOUCH, ON
+        ON
     }
 
     public static class b_2 {

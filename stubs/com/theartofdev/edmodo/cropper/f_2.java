@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class f_2 implements Parcelable {
-    public CropImageView.d_2 e = CropImageView.d_2.ON_TOUCH;
+    public CropImageView.d_2 e;
 
     public f_2() {
     }

@@ -5,22 +5,18 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for the ads SDK's InterstitialAd (obfuscated name). Every load succeeds at once; show
+ * Stand-in for the ads SDK's InterstitialAd (obfuscated name). Any ad unit serves; every load succeeds at once; show
  * (b()) displays nothing and posts the close callback on the main looper to the listener that is
  * set when the callback runs.
  */
 public class j {
-    public final Context context;
-    public String adUnitId;
     public boolean loaded;
     public b_2 listener;
 
     public j(Context context) {
-        this.context = context;
     }
 
     public void a(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void a(d_2 request) {

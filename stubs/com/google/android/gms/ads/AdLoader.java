@@ -13,11 +13,9 @@ import b.d.b.b.i.a.uc2;
  * builder's loaded-listener on the main looper.
  */
 public class AdLoader {
-    public final Context context;
     public final uc2 builder;
 
     public AdLoader(Context context, uc2 builder) {
-        this.context = context;
         this.builder = builder;
     }
 

@@ -6,13 +6,9 @@ import b.d.b.b.a.p;
  * Stand-in for the ads SDK's VideoOptions under its real name (the obfuscated p).
  */
 public class VideoOptions extends p {
-    public VideoOptions(boolean startMuted) {
-        super(startMuted);
-    }
-
     public static class Builder extends p.a_2 {
         public VideoOptions build() {
-            return new VideoOptions(a);
+            return new VideoOptions();
         }
     }
 }

@@ -7,17 +7,11 @@ import b.d.b.b.a.p;
  * options).
  */
 public class c_2 {
-    public final p e;
-
-    public c_2(p videoOptions) {
-        this.e = videoOptions;
-    }
-
     public static class a_2 {
         public p e;
 
         public c_2 a() {
-            return new c_2(e);
+            return new c_2();
         }
     }
 }

@@ -6,9 +6,6 @@ import b.d.b.b.a.r.c_2;
  * Stand-in for the ads SDK's internal wrapper of NativeAdOptions.
  */
 public class d1 {
-    public final c_2 a;
-
     public d1(c_2 options) {
-        this.a = options;
     }
 }

@@ -6,9 +6,6 @@ import b.d.b.b.a.b_2;
  * Stand-in for the ads SDK's internal wrapper of an AdListener.
  */
 public class ob2 {
-    public final b_2 a;
-
     public ob2(b_2 listener) {
-        this.a = listener;
     }
 }

@@ -7,13 +7,7 @@ import android.os.RemoteException;
  * a(d1) the options, b(ob2) the ad listener; s1() builds.
  */
 public class uc2 {
-    public final String adUnitId;
     public w3 loadedListener;
-    public ob2 adListener;
-
-    public uc2(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
 
     public void a(w3 listener) throws RemoteException {
         this.loadedListener = listener;
@@ -23,7 +17,6 @@ public class uc2 {
     }
 
     public void b(ob2 listener) throws RemoteException {
-        this.adListener = listener;
     }
 
     public uc2 s1() throws RemoteException {

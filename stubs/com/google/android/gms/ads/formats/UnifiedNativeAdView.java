@@ -12,9 +12,7 @@ import b.d.b.b.a.r.j;
  * and the ad bound to it.
  */
 public class UnifiedNativeAdView extends FrameLayout {
-    public MediaView mediaView;
     public View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView, storeView, advertiserView;
-    public j nativeAd;
 
     public UnifiedNativeAdView(Context context) {
         super(context);
@@ -25,11 +23,9 @@ public class UnifiedNativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(j ad) {
-        this.nativeAd = ad;
     }
 
     public void setMediaView(MediaView view) {
-        this.mediaView = view;
     }
 
     public View getHeadlineView() {

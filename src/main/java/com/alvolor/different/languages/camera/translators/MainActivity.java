@@ -917,7 +917,7 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
                     toNameText.setText(LanguageCodes.languageNames[languagePrefs.getSpinnerValueTo()]);
 
                     // Retranslates the current mode's source text into the new target. Empty text
-                    // shows text_not_found_translate, and e_2.c returning false shows
+                    // shows text_not_found_translate, and AppUtils.isOnline returning false shows
                     // internet_problem.
                     if (translatorMode == 0) {
                         if (TextUtils.isEmpty(inputEditText.getText().toString().trim())) {

@@ -185,7 +185,10 @@ public class ListsTest {
         // Amharic has no speech code: a toast and no playback.
         HistoryAdapter2 adapter = pinned.historyAdapter;
         click(only, R.id.live_speak_id);
-        Thread.sleep(300);
+        for (int wait = 0; wait < 100 && adapter.mediaPlayer == null; wait++) {
+            Thread.sleep(50);
+            idle();
+        }
         assertEquals(app.getString(R.string.not_support_for_speak), ShadowToast.getTextOfLatestToast());
         assertNull(adapter.mediaPlayer);
         click(only, R.id.live_Copy_id);

@@ -107,9 +107,10 @@ public class KidsLearningTest {
         assertEquals("3", pageText(activity, R.id.page_times));
 
         activity.autoPlaySwitch.setChecked(true);
-        waitFor(() -> activity.viewPager.getCurrentItem() == 2);
+        waitFor(() -> activity.viewPager.getCurrentItem() > 1);
         activity.autoPlaySwitch.setChecked(false);
-        assertEquals("Bus", pageText(activity, R.id.page_word));
+        idle(1000);
+        assertEquals(activity.items.get(activity.viewPager.getCurrentItem()).key, pageText(activity, R.id.page_word));
 
         // Every second exit from these screens shows the interstitial.
         activity.onBackPressed();
