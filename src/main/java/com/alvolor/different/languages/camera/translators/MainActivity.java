@@ -330,8 +330,8 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
 
 
         // When extras are present the screen opens straight in text mode, with translatorMode
-        // still 0 and fromkey in the input. tokey is written to the output and then cleared a few
-        // lines below, so it is not shown. A missing key gives null, which setText shows as empty.
+        // still 0, fromkey in the input and tokey in the output. A missing key gives null, which
+        // setText shows as empty.
         Bundle fromBundle = this.getIntent().getExtras();
         if (fromBundle != null) {
             extraFromText = fromBundle.getString("fromkey");
@@ -339,7 +339,6 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
             inputEditText.setText(extraFromText);
             outputText.setText(extraToText);
             halfLayout.setBackgroundResource(0);
-            outputText.setText("");
             voiceTextView.setText("");
             mainLayout.setVisibility(View.GONE);
             buttonLayoutMain.setVisibility(View.GONE);

@@ -310,6 +310,7 @@ public class MainScreenTest {
                 .putExtra("fromkey", "good morning").putExtra("tokey", "bon matin");
         MainActivity activity = launch(MainActivity.class, intent);
         assertEquals("good morning", activity.inputEditText.getText().toString());
+        assertEquals("bon matin", activity.outputText.getText().toString());
         assertEquals(View.VISIBLE, activity.translatorPanel.getVisibility());
         assertEquals(View.GONE, activity.mainLayout.getVisibility());
     }
