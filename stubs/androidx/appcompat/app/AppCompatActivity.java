@@ -1,8 +1,10 @@
 // Stand-in for AndroidX AppCompat's AppCompatActivity (also named a.b.k.h in the code): a plain
-// framework Activity with the support-toolbar and back-dispatcher members the screens call.
+// framework Activity with the support-toolbar and back-dispatcher members the screens call. The
+// toolbar's up arrow returns to the manifest's parent activity, as AppCompat's NavUtils does it.
 package androidx.appcompat.app;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -14,6 +16,12 @@ public class AppCompatActivity extends Activity {
         public void a() {
             AppCompatActivity.super.onBackPressed();
         }
+    }
+
+    public boolean navigateUpTo(Intent upIntent) {
+        startActivity(upIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        finish();
+        return true;
     }
 
     public void setSupportActionBar(Toolbar toolbar) {

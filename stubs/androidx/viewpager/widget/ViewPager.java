@@ -1,11 +1,14 @@
 // Stand-in for AndroidX's ViewPager: shows the adapter's page at the current item, one page at a
 // time; setCurrentItem / a(item, smooth) change page and tell the page listeners (i) of the
-// selection.
+// selection. A horizontal swipe (a fling) moves to the next page (leftwards) or the previous one
+// (rightwards) through the same a(item, true); taps still reach the page's views.
 package androidx.viewpager.widget;
 
 import android.content.Context;
 import android.database.DataSetObserver;
 import android.util.AttributeSet;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
@@ -27,6 +30,13 @@ public class ViewPager extends FrameLayout {
     private int current = -1;
     private j transformer;
     private final ArrayList<i> listeners = new ArrayList<>();
+    private final GestureDetector swipe = new GestureDetector(getContext(), new GestureDetector.SimpleOnGestureListener() {
+        public boolean onFling(MotionEvent down, MotionEvent up, float velocityX, float velocityY) {
+            if (Math.abs(velocityX) <= Math.abs(velocityY)) return false;
+            a(getCurrentItem() + (velocityX < 0 ? 1 : -1), true);
+            return true;
+        }
+    });
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -51,6 +61,13 @@ public class ViewPager extends FrameLayout {
     /** addOnPageChangeListener. */
     public void a(i listener) {
         listeners.add(listener);
+    }
+
+    /** The whole gesture passes here, whichever view takes it, so a swipe that starts on a button counts too. */
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        super.dispatchTouchEvent(event);
+        swipe.onTouchEvent(event);
+        return true;
     }
 
     public void setCurrentItem(int item) {

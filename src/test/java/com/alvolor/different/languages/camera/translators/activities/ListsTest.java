@@ -249,4 +249,21 @@ public class ListsTest {
         assertEquals(View.VISIBLE, favourites.emptyView.getVisibility());
         assertNull(favourites.favouritesAdapter);
     }
+
+    @Test
+    public void upArrowOnPinnedAndFavouritesLeavesTheScreen() {
+        HistoryActivity_Hub history = open(main(), R.id.history_iddd, HistoryActivity_Hub.class);
+        PinActivity_hub pinned = open(history, R.id.Pin_id, PinActivity_hub.class);
+        tapUp(pinned, pinned.toolbar, HistoryActivity_Hub.class);
+        FavouritesActivity_Hub favourites = open(main(), R.id.favourites_id, FavouritesActivity_Hub.class);
+        tapUp(favourites, favourites.toolbar, MainActivity.class);
+    }
+
+    private static void tapUp(Activity screen, ViewGroup toolbar, Class<?> parent) {
+        for (int i = 0; i < toolbar.getChildCount(); i++)
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
+        idle();
+        assertTrue(screen.isFinishing());
+        assertEquals(parent.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
 }

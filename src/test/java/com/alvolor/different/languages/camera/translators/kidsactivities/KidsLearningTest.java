@@ -14,6 +14,8 @@ import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupMenu;
@@ -151,6 +153,9 @@ public class KidsLearningTest {
     public void languageWithoutSpeechCodeShowsDialogAndSpeaksNothing() throws Exception {
         // UI language 2 (Amharic) has no speech code.
         prefs.edit().putInt("Alphabets", 2).commit();
+        AlphabetsActivity pager = open("pos1", 1);
+        pager.viewPager.findViewById(R.id.page_play).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         AlphabetsActivity activity = open("pos4", 4);
         activity.monthDaysList.findViewById(R.id.speak_name_id).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -160,6 +165,36 @@ public class KidsLearningTest {
         Thread.sleep(200);
         idle(500);
         assertTrue(players.isEmpty());
+    }
+
+    @Test
+    public void swipeLeftShowsNextPageAndSwipeRightThePrevious() {
+        AlphabetsActivity activity = open("pos1", 1);
+        swipe(activity, -1);
+        assertEquals(2, activity.viewPager.getCurrentItem());
+        assertEquals(activity.items.get(2).key, pageText(activity, R.id.page_word));
+        swipe(activity, 1);
+        assertEquals(1, activity.viewPager.getCurrentItem());
+        // Page 0 repeats the last word, so the loop listener wraps to the last real page.
+        swipe(activity, 1);
+        idle(600);
+        assertEquals(26, activity.viewPager.getCurrentItem());
+    }
+
+    /** A finger's horizontal fling across the pager, dispatched to the window; direction -1 is leftwards. */
+    private static void swipe(AlphabetsActivity activity, int direction) {
+        int[] at = new int[2];
+        activity.viewPager.getLocationInWindow(at);
+        float y = at[1] + activity.viewPager.getHeight() / 2f, x = at[0] + activity.viewPager.getWidth() / 2f;
+        long start = SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        for (int step = 0; step <= 4; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 4 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(start, start + step * 10, action, x + direction * step * 60, y, 0);
+            window.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idle(10);
     }
 
     @Test
