@@ -98,6 +98,7 @@ public class HistoryAdapter extends RecyclerView.g_2<RecyclerView.d0> {
                     historyViewHolder.dateText.setVisibility(View.VISIBLE);
                     return;
                 }
+                historyViewHolder.dateText.setVisibility(View.GONE);
                 return;
             } else if (position - 1 < this.items.size() - 1) {
                 // A later row shows a header only when the previous item has a timestamp that does
@@ -112,6 +113,7 @@ public class HistoryAdapter extends RecyclerView.g_2<RecyclerView.d0> {
                         return;
                     }
                 } else {
+                    historyViewHolder.dateText.setVisibility(View.GONE);
                     return;
                 }
             }

@@ -302,11 +302,13 @@ public class HistoryAdapter2 extends RecyclerView.g_2<RecyclerView.d0> {
                         myViewHolder.dateText.setVisibility(View.VISIBLE);
                         return;
                     }
+                    myViewHolder.dateText.setVisibility(View.GONE);
                     return;
                 } else if (i - 1 < myViewHolder.getAdapter().items.size() - 1) {
                     String str2 = myViewHolder.getAdapter().items.get(i).date;
                     // A row with no date never shows a header.
                     if (str2 == null || str2.equals("")) {
+                        myViewHolder.dateText.setVisibility(View.GONE);
                         return;
                     }
                     str2 = str2.substring(0, str2.indexOf(" "));

@@ -19,10 +19,12 @@ public class LanguageFilter extends Filter {
     public FilterResults performFiltering(CharSequence charSequence) {
         // Case-insensitive substring match in the default locale: "eng" matches "English".
         String filterString = charSequence.toString().toLowerCase();
-        // An empty query shows a fresh copy of every item.
+        // An empty query shows a fresh copy of every item. The shown list is left alone here,
+        // off the main thread; publishResults swaps the new one in.
+        ArrayList<RangeSpec> shownItems;
         if (filterString.isEmpty()) {
-            adapter.displayedItems = new ArrayList<>();
-            adapter.displayedItems.addAll(adapter.allItems);
+            shownItems = new ArrayList<>();
+            shownItems.addAll(adapter.allItems);
         } else {
             ArrayList<RangeSpec> filteredList = new ArrayList<>();
             for (RangeSpec name : adapter.allItems) {
@@ -30,18 +32,17 @@ public class LanguageFilter extends Filter {
                     filteredList.add(name);
                 }
             }
-            adapter.displayedItems = new ArrayList<>();
-            adapter.displayedItems = filteredList;
+            shownItems = new ArrayList<>();
+            shownItems = filteredList;
         }
         FilterResults filterResults = new FilterResults();
-        filterResults.values = adapter.displayedItems;
+        filterResults.values = shownItems;
         return filterResults;
     }
 
     @Override
     public void publishResults(CharSequence charSequence, FilterResults filterResults) {
-        // displayedItems is set again here from the results, the same list performFiltering
-        // stored.
+        // displayedItems is set here, on the main thread, from the list performFiltering built.
         adapter.displayedItems = (ArrayList<RangeSpec>) filterResults.values;
         adapter.b_4.b();
     }

@@ -1242,7 +1242,9 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
                             MainActivity.this.languagePrefs.getSpinnerValueFrom());
                 }
                 MainActivity.this.outputText.setText(this.translatedText);
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                // A failed translation leaves translatedText null and ends here.
+                AppUtils.showToast(MainActivity.this, getString(R.string.error));
             }
         }
     }
@@ -1709,13 +1711,17 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
      */
     public String capturedImagePath = "";
 
+    /** Added at each resume, in place of the one the resume before added. */
+    public TextWatcher favouriteResetWatcher;
+
     @Override
     public void onResume() {
         super.onResume();
         try {
             // Any edit of the input resets the favourite icon, so the icon never stays selected
             // for changed text.
-            inputEditText.addTextChangedListener(new TextWatcher() {
+            inputEditText.removeTextChangedListener(favouriteResetWatcher);
+            inputEditText.addTextChangedListener(favouriteResetWatcher = new TextWatcher() {
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     if (s.length() != 0) {
                         favouriteImage.setImageResource(R.drawable.ic_favorite_unselected);

@@ -57,6 +57,14 @@ public class AdsAndBillingTest {
         assertEquals(View.VISIBLE, splash.templateView.getVisibility());
         assertEquals("Plain ad", splash.templateView.headlineView.getText().toString());
         assertEquals("Open", splash.templateView.callToActionButton.getText().toString());
+        // A rated ad shows its stars in the bar.
+        splash.templateView.setNativeAd(new b.d.b.b.i.a.p3() {
+            @Override
+            public Double g() {
+                return 4.0;
+            }
+        });
+        assertEquals(4f, splash.templateView.ratingBar.getRating(), 0f);
 
         assertNull(startedClass(splash));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));

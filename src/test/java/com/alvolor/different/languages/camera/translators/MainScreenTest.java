@@ -22,6 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.favourites.speech.LanguageFilter;
 import app.language.model.LanguageCodes;
 import app.language.model.TranslationService;
 import app.prefs.AppPreferences;
@@ -154,6 +155,9 @@ public class MainScreenTest {
         TranslationFromActivity picker = launch(TranslationFromActivity.class, request.intent);
         ViewGroup rows = (ViewGroup) picker.languageList.getChildAt(0);
         assertEquals(104, rows.getChildCount());
+        // The filter's worker half leaves the shown list alone; the main thread swaps it in.
+        ((LanguageFilter) picker.adapter.getFilter()).performFiltering("germ");
+        assertEquals(104, picker.adapter.a());
         picker.searchView.setQuery("germ", false);
         await(() -> rows.getChildCount() == 1);
         assertEquals("German", ((TextView) rows.getChildAt(0).findViewById(R.id.text_name_id)).getText().toString());

@@ -136,6 +136,7 @@ public UnifiedNativeAdView getNativeAdView()
       this.advertiserView.setVisibility(View.GONE);
       this.ratingBar.setVisibility(View.VISIBLE);
       this.ratingBar.setMax(5);
+      this.ratingBar.setRating(localDouble.floatValue());
       this.nativeAdView.setStarRatingView(this.ratingBar);
     }
     else

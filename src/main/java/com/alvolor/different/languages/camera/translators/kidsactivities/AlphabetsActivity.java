@@ -110,6 +110,8 @@ public class AlphabetsActivity extends h {
      */
     public static boolean autoPlay = true;
     public SwitchCompat autoPlaySwitch;
+    /** The running auto-play timer; cancelled when the switch changes again and at destroy. */
+    public Timer autoPlayTimer;
     public Handler handler = new Handler();
     public LinearLayout monthButton, daysButton;
     public MediaPlayer mediaPlayer;
@@ -604,9 +606,12 @@ public class AlphabetsActivity extends h {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // Each time the switch is turned on, a new Timer is created and another loop
-                // listener is added to the pager.
-                final Timer timer = new Timer();
+                // listener is added to the pager. The timer before it stops first.
+                if (autoPlayTimer != null) {
+                    autoPlayTimer.cancel();
+                }
                 if (b) {
+                    final Timer timer = autoPlayTimer = new Timer();
                     autoPlay = true;
                     // These values match what onCreate stored with setLanguage: 1, 2, 3 or 5. Any
                     // other stored value starts no timer.
@@ -626,9 +631,8 @@ public class AlphabetsActivity extends h {
                                             // the loop listener then moves on from 0.
                                             viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % items.size());
                                         } else {
-                                            // A timer stops only on a tick that finds autoPlay
-                                            // false, which happens at most one second after the
-                                            // switch is turned off.
+                                            // A tick posted just before the switch was turned
+                                            // off finds autoPlay false.
                                             timer.cancel();
                                             timer.purge();
                                         }
@@ -695,8 +699,7 @@ public class AlphabetsActivity extends h {
                         }, 1000, 1000);
                     }
                 } else {
-                    // Turning the switch off only clears the shared flag. Running timers notice it
-                    // on their next tick.
+                    // Turning the switch off stops the timer above and clears the shared flag.
                     autoPlay = false;
                     // Setting the current page again keeps the pager where it is.
                     viewPager.setCurrentItem(viewPager.getCurrentItem());
@@ -829,6 +832,9 @@ public class AlphabetsActivity extends h {
         // nativeAd stays null until an ad arrives, so it is checked first.
         if (nativeAd != null) {
             nativeAd.a();
+        }
+        if (autoPlayTimer != null) {
+            autoPlayTimer.cancel();
         }
         super.onDestroy();
     }

@@ -84,9 +84,11 @@ public class Notify_Service extends FirebaseMessagingService {
 
                 // only show the notification when the linked app is not installed and enabled
                 if (!enabled) {
+                    final Map<String, String> message = this.data;
                     (new Handler(Looper.getMainLooper())).post(new Runnable() {
                         public void run() {
-                            // Reads this.data when it runs, not when it was posted.
+                            // Shows the message it was posted for, even if another came since.
+                            data = message;
                             showNotification(Notify_Service.this);
                         }
                     });

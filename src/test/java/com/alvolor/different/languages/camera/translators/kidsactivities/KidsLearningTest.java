@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -147,6 +148,28 @@ public class KidsLearningTest {
         activity.monthDaysList.findViewById(R.id.speak_name_id).performClick();
         waitFor(() -> players.size() == 3 && players.get(2).getState() == ShadowMediaPlayer.State.PLAYBACK_COMPLETED);
         assertEquals(speech("Monday"), players.get(2).getDataSource());
+    }
+
+    @Test
+    public void autoPlayKeepsOneTimerAndDestroyStopsIt() throws Exception {
+        long before = timerThreads();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlphabetsActivity.class).putExtra("pos1", 1);
+        ActivityController<AlphabetsActivity> controller = Robolectric.buildActivity(AlphabetsActivity.class, intent).setup();
+        AlphabetsActivity activity = controller.get();
+        // Off and on again within a second: one timer moves the pager, one page a second.
+        activity.autoPlaySwitch.setChecked(true);
+        activity.autoPlaySwitch.setChecked(false);
+        activity.autoPlaySwitch.setChecked(true);
+        waitFor(() -> activity.viewPager.getCurrentItem() > 1);
+        Thread.sleep(300);
+        idle(10);
+        assertEquals(2, activity.viewPager.getCurrentItem());
+        controller.destroy();
+        waitFor(() -> timerThreads() <= before);
+    }
+
+    private static long timerThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.isAlive() && t.getName().startsWith("Timer-")).count();
     }
 
     @Test
