@@ -1242,7 +1242,7 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
                             MainActivity.this.languagePrefs.getSpinnerValueFrom());
                 }
                 MainActivity.this.outputText.setText(this.translatedText);
-            } catch (Exception e) {
+            } catch (Exception ignored) {
                 // A failed translation leaves translatedText null and ends here.
                 AppUtils.showToast(MainActivity.this, getString(R.string.error));
             }
