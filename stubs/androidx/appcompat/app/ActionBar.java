@@ -1,4 +1,4 @@
-// Stand-in for AndroidX AppCompat's ActionBar, as getSupportActionBar (k()) hands it out: wraps
+// Stand-in for AndroidX AppCompat's ActionBar, as getSupportActionBar hands it out: wraps
 // the framework action bar of the toolbar set on the activity.
 package androidx.appcompat.app;
 
@@ -9,8 +9,7 @@ public class ActionBar {
         this.bar = bar;
     }
 
-    /** setDisplayHomeAsUpEnabled. */
-    public void c(boolean enabled) {
+    public void setDisplayHomeAsUpEnabled(boolean enabled) {
         bar.setDisplayHomeAsUpEnabled(enabled);
     }
 }

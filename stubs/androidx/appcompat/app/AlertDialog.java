@@ -1,5 +1,5 @@
-// Stand-in for AndroidX AppCompat's AlertDialog (also named a.b.k.g_2 in the code): the
-// framework AlertDialog showing the builder's view.
+// Stand-in for AndroidX AppCompat's AlertDialog: the framework AlertDialog showing the builder's
+// view.
 package androidx.appcompat.app;
 
 import android.content.Context;
@@ -12,26 +12,20 @@ public class AlertDialog extends android.app.AlertDialog {
 
     public static class Builder {
         public final Context context;
-        public final AlertController.b_2 a_5 = new AlertController.b_2();
+        public final AlertController.AlertParams P = new AlertController.AlertParams();
 
         public Builder(Context context) {
             this.context = context;
         }
 
-        /** setView. */
-        public Builder a(View view) {
-            a_5.o = view;
+        public Builder setView(View view) {
+            P.mView = view;
             return this;
         }
 
-        public AlertDialog newDialog() {
-            return new AlertDialog(context);
-        }
-
-        /** create. */
-        public AlertDialog a() {
-            AlertDialog dialog = newDialog();
-            if (a_5.o != null) dialog.setView(a_5.o);
+        public AlertDialog create() {
+            AlertDialog dialog = new AlertDialog(context);
+            if (P.mView != null) dialog.setView(P.mView);
             return dialog;
         }
     }

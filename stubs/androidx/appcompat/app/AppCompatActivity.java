@@ -1,6 +1,6 @@
-// Stand-in for AndroidX AppCompat's AppCompatActivity (also named a.b.k.h in the code): a plain
-// framework Activity with the support-toolbar and back-dispatcher members the screens call. The
-// toolbar's up arrow returns to the manifest's parent activity, as AppCompat's NavUtils does it.
+// Stand-in for AndroidX AppCompat's AppCompatActivity: a plain framework Activity with the
+// support-toolbar and back-dispatcher members the screens call. The toolbar's up arrow returns to
+// the manifest's parent activity, as AppCompat's NavUtils does it.
 package androidx.appcompat.app;
 
 import android.app.Activity;
@@ -9,13 +9,17 @@ import android.content.Intent;
 import androidx.appcompat.widget.Toolbar;
 
 public class AppCompatActivity extends Activity {
-    /** The back dispatcher: a() runs the default back handling (finish). */
-    public final BackDispatcher f = new BackDispatcher();
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher();
 
-    public class BackDispatcher {
-        public void a() {
+    /** The back dispatcher: onBackPressed() runs the default back handling (finish). */
+    public class OnBackPressedDispatcher {
+        public void onBackPressed() {
             AppCompatActivity.super.onBackPressed();
         }
+    }
+
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
     }
 
     public boolean navigateUpTo(Intent upIntent) {
@@ -28,12 +32,8 @@ public class AppCompatActivity extends Activity {
         setActionBar(toolbar);
     }
 
-    public void a(Toolbar toolbar) {
-        setSupportActionBar(toolbar);
-    }
-
-    /** getSupportActionBar: null while no toolbar is set. */
-    public ActionBar k() {
+    /** Null while no toolbar is set. */
+    public ActionBar getSupportActionBar() {
         return getActionBar() == null ? null : new ActionBar(getActionBar());
     }
 }

@@ -1,8 +1,10 @@
 package app.alphabets.listener;
 
-import a.b.q.p0;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.widget.PopupMenu;
 
 import android.annotation.SuppressLint;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
@@ -25,10 +27,10 @@ public class RepeatMenuClickListener implements View.OnClickListener {
 
     @SuppressLint({"RestrictedApi"})
     public void onClick(View view) {
-        p0 popupMenu = new p0(this.owner.activity, view);
-        popupMenu.a().inflate(R.menu.repeat_menu, popupMenu.b);
+        PopupMenu popupMenu = new PopupMenu(this.owner.activity, view);
+        popupMenu.getMenuInflater().inflate(R.menu.repeat_menu, popupMenu.mMenu);
         // Stores the chosen repeat count under "Speak" and shows it
-        popupMenu.e = new p0.b_2() {
+        popupMenu.mMenuItemClickListener = new PopupMenu.OnMenuItemClickListener() {
             public boolean onMenuItemClick(MenuItem menuItem) {
                 // Any id other than the three options is consumed with no change.
                 int itemId = menuItem.getItemId();
@@ -70,9 +72,9 @@ public class RepeatMenuClickListener implements View.OnClickListener {
                 return true;
             }
         };
-        a.b.p.i.l menuHelper = new a.b.p.i.l(this.owner.activity, popupMenu.b, view);
-        menuHelper.a(true);
-        menuHelper.g = 8388611;
-        menuHelper.d();
+        MenuPopupHelper menuHelper = new MenuPopupHelper(this.owner.activity, popupMenu.mMenu, view);
+        menuHelper.setForceShowIcon(true);
+        menuHelper.mDropDownGravity = Gravity.START;
+        menuHelper.show();
     }
 }

@@ -1,11 +1,14 @@
 package app.favourites.speech;
 
-import a.b.q.p0;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.PopupMenu;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -46,7 +49,7 @@ public class SpeakAdapter extends RecyclerView.g_2<RecyclerView.d0> {
      * Holds the most recent unsupported-language dialog. Its cancel button dismisses whatever is
      * stored here.
      */
-    public a.b.k.g_2 dialog;
+    public AlertDialog dialog;
     public AppPreferences prefs;
 
     public SpeakAdapter(Context context, List<TextValue> items) {
@@ -107,9 +110,9 @@ public class SpeakAdapter extends RecyclerView.g_2<RecyclerView.d0> {
                 @SuppressLint("RestrictedApi")
                 @Override
                 public void onClick(View v) {
-                    p0 menu = new p0(context, v);
-                    menu.a().inflate(R.menu.repeat_menu, menu.b);
-                    menu.e = new p0.b_2() {
+                    PopupMenu menu = new PopupMenu(context, v);
+                    menu.getMenuInflater().inflate(R.menu.repeat_menu, menu.mMenu);
+                    menu.mMenuItemClickListener = new PopupMenu.OnMenuItemClickListener() {
                         @Override
                         public boolean onMenuItemClick(MenuItem item) {
                             // Each choice stores the count as the string "1", "2" or "3", which
@@ -150,11 +153,10 @@ public class SpeakAdapter extends RecyclerView.g_2<RecyclerView.d0> {
                             return true;
                         }
                     };
-                    a.b.p.i.l ment = new a.b.p.i.l(context, menu.b, v);
-                    ment.a(true);
-                    // Gravity.START
-                    ment.g = 8388611;
-                    ment.d();
+                    MenuPopupHelper ment = new MenuPopupHelper(context, menu.mMenu, v);
+                    ment.setForceShowIcon(true);
+                    ment.mDropDownGravity = Gravity.START;
+                    ment.show();
                 }
             });
         }
@@ -190,7 +192,7 @@ public class SpeakAdapter extends RecyclerView.g_2<RecyclerView.d0> {
          */
         public final void showUnsupportedDialog() {
 
-            final a.b.k.g_2.a_2 builder = new a.b.k.g_2.a_2(context);
+            final AlertDialog.Builder builder = new AlertDialog.Builder(context);
             View customLayout = LayoutInflater.from(context).inflate(R.layout.language_not_support, null);
             final LinearLayout dialogLayout = (LinearLayout) customLayout.findViewById(R.id.bg_dialog_id);
             ImageView cancel = (ImageView) customLayout.findViewById(R.id.cancel);
@@ -200,10 +202,10 @@ public class SpeakAdapter extends RecyclerView.g_2<RecyclerView.d0> {
                     dialog.dismiss();
                 }
             });
-            builder.a_5.o = customLayout;
-            builder.a_5.n = 0;
-            builder.a_5.p = false;
-            dialog = builder.a();
+            builder.P.mView = customLayout;
+            builder.P.mViewLayoutResId = 0;
+            builder.P.mViewSpacingSpecified = false;
+            dialog = builder.create();
             dialog.setCancelable(true);
             if (dialog.getWindow() != null) {
                 // A transparent window background leaves only the custom layout's own background

@@ -1,11 +1,14 @@
 package app.favourites.speech;
 
-import a.b.q.p0;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.PopupMenu;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -35,7 +38,7 @@ public class SpeakTimesAdapter extends RecyclerView.g_2<RecyclerView.d0> {
     /**
      * This dialog is shared by all rows, so the cancel icon always dismisses the one created last.
      */
-    public a.b.k.g_2 dialog2;
+    public AlertDialog dialog2;
     public Context context;
     public List<TextHolder> items;
     public AppPreferences preferences;
@@ -108,9 +111,9 @@ public class SpeakTimesAdapter extends RecyclerView.g_2<RecyclerView.d0> {
                 @SuppressLint("RestrictedApi")
                 @Override
                 public void onClick(View view) {
-                    p0 popupMenu = new p0(context, popupAnchor);
-                    popupMenu.a().inflate(R.menu.repeat_menu, popupMenu.b);
-                    popupMenu.e = new p0.b_2() {
+                    PopupMenu popupMenu = new PopupMenu(context, popupAnchor);
+                    popupMenu.getMenuInflater().inflate(R.menu.repeat_menu, popupMenu.mMenu);
+                    popupMenu.mMenuItemClickListener = new PopupMenu.OnMenuItemClickListener() {
                         @Override
                         public boolean onMenuItemClick(MenuItem menuItem) {
                             switch (menuItem.getItemId()) {
@@ -152,10 +155,10 @@ public class SpeakTimesAdapter extends RecyclerView.g_2<RecyclerView.d0> {
                             }
                         }
                     };
-                    a.b.p.i.l popupHelper = new a.b.p.i.l(context, popupMenu.b, popupAnchor);
-                    popupHelper.a(true);
-                    popupHelper.g = 8388611;
-                    popupHelper.d();
+                    MenuPopupHelper popupHelper = new MenuPopupHelper(context, popupMenu.mMenu, popupAnchor);
+                    popupHelper.setForceShowIcon(true);
+                    popupHelper.mDropDownGravity = Gravity.START;
+                    popupHelper.show();
                 }
             });
         }
@@ -191,7 +194,7 @@ public class SpeakTimesAdapter extends RecyclerView.g_2<RecyclerView.d0> {
         }
 
         public final void showUnsupportedDialog() {
-            a.b.k.g_2.a_2 builder = new a.b.k.g_2.a_2(context);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
             View dialogView = LayoutInflater.from(context).inflate(R.layout.language_not_support, null);
             LinearLayout linearLayout = dialogView.findViewById(R.id.bg_dialog_id);
             ImageView imageView = dialogView.findViewById(R.id.cancel);
@@ -201,11 +204,11 @@ public class SpeakTimesAdapter extends RecyclerView.g_2<RecyclerView.d0> {
                     dialog2.dismiss();
                 }
             });
-            AlertController.b_2 params = builder.a_5;
-            params.o = dialogView;
-            params.n = 0;
-            params.p = false;
-            dialog2 = builder.a();
+            AlertController.AlertParams params = builder.P;
+            params.mView = dialogView;
+            params.mViewLayoutResId = 0;
+            params.mViewSpacingSpecified = false;
+            dialog2 = builder.create();
             dialog2.setCancelable(true);
             if (dialog2.getWindow() != null) {
                 // A zero colour makes the window background transparent, so only the dialog

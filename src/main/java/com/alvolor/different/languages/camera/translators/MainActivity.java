@@ -1,7 +1,6 @@
 package com.alvolor.different.languages.camera.translators;
 
-import a.b.k.g_2;
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.r;
 import a.v.l;
 import a.v.m;
@@ -10,7 +9,7 @@ import a.v.q;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ContentValues;
@@ -116,7 +115,7 @@ import org.json.JSONObject;
  * a home layout. The d, a and e overrides of c_2.c_3 re-check purchase state, and ads are set up
  * only while both purchase preferences are empty.
  */
-public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener, c_2.c_3 {
 
     /**
      * Static, so it holds the instance created by the most recent onCreate until another one
@@ -160,7 +159,7 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
      * Counts send presses since the last send interstitial; see the send_layout case.
      */
     public int sendClickCount = 0;
-    public g_2 exitDialog, favouriteDialog, selectionDialog;
+    public AlertDialog exitDialog, favouriteDialog, selectionDialog;
     public b.d.b.b.a.j mainInterstitialAd, historyInterstitialAd, sendInterstitialAd, kidsInterstitialAd;
     public String extraToText;
     /**
@@ -996,7 +995,7 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
         }
         // Lists up to 5 speech candidates in a dialog that touches outside do not close.
         if (requestCode == 131 && resultCode == -1 && data != null) {
-            final g_2.a_2 builder = new g_2.a_2(this);
+            final AlertDialog.Builder builder = new AlertDialog.Builder(this);
             LayoutInflater inflater = LayoutInflater.from(this);
             @SuppressLint("InflateParams") View view = inflater.inflate(R.layout.layout_selection_option, null, false);
             final ListView voiceListView = (ListView) view.findViewById(R.id.voice_list);
@@ -1024,10 +1023,10 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
                 });
             }
 
-            builder.a_5.o = view;
-            builder.a_5.n = 0;
-            builder.a_5.p = false;
-            selectionDialog = builder.a();
+            builder.P.mView = view;
+            builder.P.mViewLayoutResId = 0;
+            builder.P.mViewSpacingSpecified = false;
+            selectionDialog = builder.create();
             selectionDialog.setCanceledOnTouchOutside(false);
             selectionDialog.show();
         }
@@ -1079,7 +1078,7 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
             // exitPanelView is reused, and a view can have only one parent, so it is detached from
             // the previous dialog's container before builder.a takes it. removeAllViews clears
             // that whole container.
-            g_2.a_2 builder = new g_2.a_2(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             if (exitPanelView == null) {
                 LayoutInflater inflater = LayoutInflater.from(this);
                 exitPanelView = inflater.inflate(R.layout.exit_panel, null);
@@ -1101,8 +1100,8 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
 
             btnYes.setOnClickListener(new FinishClickListener(MainActivity.this));
             btnNo.setOnClickListener(new DismissClickListener(MainActivity.this));
-            builder.a(exitPanelView);
-            exitDialog = builder.a();
+            builder.setView(exitPanelView);
+            exitDialog = builder.create();
             // The back key closes the dialog; touches outside do not.
             exitDialog.setCancelable(true);
             if (exitDialog.getWindow() != null)
@@ -1605,7 +1604,7 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
      */
     public final void showFavouriteDialog(String favouriteText) {
         try {
-            g_2.a_2 builder = new g_2.a_2(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             LayoutInflater inflater = LayoutInflater.from(this);
             @SuppressLint("InflateParams") View inflatedView = inflater.inflate(R.layout.favourite_dialog, null);
             TextView textView = (TextView) inflatedView.findViewById(R.id.fav_text_db_id);
@@ -1618,10 +1617,10 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
 
             textView.setText(favouriteText);
 
-            builder.a_5.o = inflatedView;
-            builder.a_5.n = 0;
-            builder.a_5.p = false;
-            favouriteDialog = builder.a();
+            builder.P.mView = inflatedView;
+            builder.P.mViewLayoutResId = 0;
+            builder.P.mViewSpacingSpecified = false;
+            favouriteDialog = builder.create();
             favouriteDialog.setCancelable(true);
             if (favouriteDialog.getWindow() != null) {
                 favouriteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -1752,7 +1751,7 @@ public class MainActivity extends h implements View.OnClickListener, c_2.c_3 {
             // When c.b() is null, the code shows text_not_recognize_your_device and stops without
             // translating.
             if (!(textRecognizer.c.b() != null)) {
-                new AlertDialog.Builder(MainActivity.this)
+                new android.app.AlertDialog.Builder(MainActivity.this)
                         .setMessage(getString(R.string.text_not_recognize_your_device))
                         .show();
                 return;

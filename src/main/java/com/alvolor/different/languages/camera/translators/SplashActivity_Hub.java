@@ -1,6 +1,6 @@
 package com.alvolor.different.languages.camera.translators;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.r;
 
 import android.content.Intent;
@@ -36,7 +36,7 @@ import com.alvolor.different.languages.camera.translators.constantshub.TemplateV
  * Splash screen that loads ads only when both purchase keys are empty, then opens MainActivity
  * after a delay.
  */
-public class SplashActivity_Hub extends h {
+public class SplashActivity_Hub extends AppCompatActivity {
 
     public j interstitialAd;
     public TemplateViewRelative templateView;

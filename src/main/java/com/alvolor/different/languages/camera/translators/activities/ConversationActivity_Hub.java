@@ -1,6 +1,6 @@
 package com.alvolor.different.languages.camera.translators.activities;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -32,7 +32,7 @@ import com.blastvoice.speak.languages.R;
  * recognizer (request 1 for side one, 2 for side two) and sees its words and their translation
  * into the other side's language.
  */
-public class ConversationActivity_Hub extends h implements View.OnClickListener {
+public class ConversationActivity_Hub extends AppCompatActivity implements View.OnClickListener {
     public Spinner spinnerOne, spinnerTwo;
     public TextView wordsOne, wordsTwo, translationOne, translationTwo;
 

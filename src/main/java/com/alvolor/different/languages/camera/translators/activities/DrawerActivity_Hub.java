@@ -1,6 +1,6 @@
 package com.alvolor.different.languages.camera.translators.activities;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -16,7 +16,7 @@ import com.blastvoice.speak.languages.R;
  * Drawer panel that MainActivity opens after finishing itself. Each entry opens its screen; the
  * translator entry and back start MainActivity again, since nothing else lies behind the drawer.
  */
-public class DrawerActivity_Hub extends h implements View.OnClickListener {
+public class DrawerActivity_Hub extends AppCompatActivity implements View.OnClickListener {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -76,7 +76,7 @@ public class FavouritesActivity_Hub extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
        overridePendingTransition(R.anim.back_in, R.anim.back_out);
 
     }
@@ -93,8 +93,8 @@ public class FavouritesActivity_Hub extends AppCompatActivity {
         try {
             toolbar = findViewById(R.id.toolbar_id);
             setSupportActionBar(toolbar);
-            if (k() != null) {
-                k().c(true);
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
 
         }catch (Exception e){
@@ -301,8 +301,8 @@ public class FavouritesActivity_Hub extends AppCompatActivity {
         okayButton.setOnClickListener(new FavouritesClearClickListener(favouritesActivity));
         cancelButton.setOnClickListener(new FavouritesDismissClickListener(favouritesActivity));
 
-        builder.a(dialogView);
-        favouritesActivity.dialog = builder.a();
+        builder.setView(dialogView);
+        favouritesActivity.dialog = builder.create();
         // Back dismisses the dialog, while a touch outside it does not.
         favouritesActivity.dialog.setCancelable(true);
         // A transparent window background leaves only the inflated layout's own drawing visible.

@@ -76,7 +76,7 @@ public class HistoryActivity_Hub extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
         overridePendingTransition(R.anim.back_in, R.anim.back_out);
 
     }
@@ -289,8 +289,8 @@ public class HistoryActivity_Hub extends AppCompatActivity {
         okayButton.setOnClickListener(new HistoryClearClickListener(historyActivity));
         cancelButton.setOnClickListener(new HistoryDismissClickListener(historyActivity));
 
-        builder.a(dialogView);
-        historyActivity.dialog = builder.a();
+        builder.setView(dialogView);
+        historyActivity.dialog = builder.create();
         // Back dismisses the dialog, while a touch outside it does not.
         historyActivity.dialog.setCancelable(true);
         if (historyActivity.dialog.getWindow() != null)

@@ -1,6 +1,6 @@
 package com.alvolor.different.languages.camera.translators.activities;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -21,7 +21,7 @@ import app.language.model.LanguageCodes;
  * Kids menu. Five category buttons open AlphabetsActivity, each with its own extra, and one button
  * opens a store listing.
  */
-public class KidsActivity extends h {
+public class KidsActivity extends AppCompatActivity {
     public static int spareCounterOne = 0;
     public static int spareCounterTwo = 0;
     public ImageView adImage;
@@ -29,7 +29,7 @@ public class KidsActivity extends h {
 
     @Override
     public void onBackPressed() {
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
         // Overrides the transition of the navigation started by the preceding call. It has to
         // follow that call to take effect.
         overridePendingTransition(R.anim.back_in, R.anim.back_out);

@@ -1,7 +1,7 @@
 package com.alvolor.different.languages.camera.translators.activities;
 
-import a.b.k.g_2;
-import a.b.k.h;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -50,13 +50,13 @@ import java.util.ArrayList;
  * Lists saved rows from the pindb table, newest first, with ad placeholder rows mixed in. It also
  * offers a dialog for clearing the list.
  */
-public class PinActivity_hub extends h {
+public class PinActivity_hub extends AppCompatActivity {
     public RecyclerView historyList;
     public ArrayList<HistoryItem2> historyItems;
     public PinDb historyDatabase;
     public HistoryAdapter2 historyAdapter;
     public TextView emptyText;
-    public g_2 historyDialog;
+    public AlertDialog historyDialog;
     public Toolbar toolbar;
     public FrameLayout adPlaceholder;
     public View dialogView;
@@ -66,7 +66,7 @@ public class PinActivity_hub extends h {
 
     @Override
     public void onBackPressed() {
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
         overridePendingTransition(R.anim.back_in, R.anim.back_out);
     }
 
@@ -85,9 +85,9 @@ public class PinActivity_hub extends h {
         try {
             toolbar = findViewById(R.id.toolbar_id);
             // Toolbar setup failures are ignored and the screen continues without the action bar.
-            a(toolbar);
-            if (k() != null)
-                k().c(true);
+            setSupportActionBar(toolbar);
+            if (getSupportActionBar() != null)
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         } catch (Exception e) {
@@ -271,7 +271,7 @@ public class PinActivity_hub extends h {
     }
 
     public static void showHistoryDialog(PinActivity_hub historyActivity) {
-        g_2.a_2 dialogBuilder = new g_2.a_2(historyActivity);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(historyActivity);
 
 
         if (historyActivity.dialogView == null)
@@ -293,8 +293,8 @@ public class PinActivity_hub extends h {
         yesButton.setOnClickListener(new PinClearClickListener(historyActivity));
         noButton.setOnClickListener(new PinDismissClickListener(historyActivity));
 
-        dialogBuilder.a(historyActivity.dialogView);
-        historyActivity.historyDialog = dialogBuilder.a();
+        dialogBuilder.setView(historyActivity.dialogView);
+        historyActivity.historyDialog = dialogBuilder.create();
         historyActivity.historyDialog.setCancelable(true);
         if (historyActivity.historyDialog.getWindow() != null)
             historyActivity.historyDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -1,6 +1,6 @@
 package com.alvolor.different.languages.camera.translators.activities;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.app.SearchManager;
 import android.content.Context;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * language and the recent one for that side. Tapping the recent row swaps the two and opens
  * MainActivity.
  */
-public class TranslationFromActivity extends h {
+public class TranslationFromActivity extends AppCompatActivity {
     public AppPreferences languagePrefs;
     public LinearLayout twoRecentLayout;
     public LinearLayout searchLayout;
@@ -51,7 +51,7 @@ public class TranslationFromActivity extends h {
      */
     @Override
     public void onBackPressed() {
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
         overridePendingTransition(R.anim.back_in,
                 R.anim.back_out);
     }
@@ -320,7 +320,7 @@ public class TranslationFromActivity extends h {
                 searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
             }
 
-            searchView.setOnQueryTextListener(new SearchView.m() {
+            searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                 @Override
                 public boolean onQueryTextSubmit(String query) {
                     return false;

@@ -1,7 +1,7 @@
 package com.alvolor.different.languages.camera.translators.kidsactivities;
 
-import a.b.k.g_2;
-import a.b.k.h;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.r;
 
 import android.annotation.SuppressLint;
@@ -82,7 +82,7 @@ import java.util.TimerTask;
  * chosen by the pos1 to pos5 extras. Each looping list keeps a duplicate item at both ends so
  * paging wraps around.
  */
-public class AlphabetsActivity extends h {
+public class AlphabetsActivity extends AppCompatActivity {
     public int alphabetsPos;
     public int numbersPos;
     public int animalsPos;
@@ -115,7 +115,7 @@ public class AlphabetsActivity extends h {
     public Handler handler = new Handler();
     public LinearLayout monthButton, daysButton;
     public MediaPlayer mediaPlayer;
-    public g_2 dialog;
+    public AlertDialog dialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -793,7 +793,7 @@ public class AlphabetsActivity extends h {
             // openings of this screen.
             if (KidsActivity.spareCounterOne >= 1) {
                 KidsActivity.spareCounterOne = 0;
-                f.a();
+                getOnBackPressedDispatcher().onBackPressed();
                 overridePendingTransition(R.anim.back_in,
                         R.anim.back_out);
                 // The field is null when onCreate skipped ad setup.
@@ -809,7 +809,7 @@ public class AlphabetsActivity extends h {
         } else if (monthPos == 4 || miscPos == 5) {
             if (KidsActivity.spareCounterTwo >= 1) {
                 KidsActivity.spareCounterTwo = 0;
-                f.a();
+                getOnBackPressedDispatcher().onBackPressed();
                 overridePendingTransition(R.anim.back_in,
                         R.anim.back_out);
 
@@ -822,7 +822,7 @@ public class AlphabetsActivity extends h {
                 KidsActivity.spareCounterTwo++;
             }
         }
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
         overridePendingTransition(R.anim.back_in,
                 R.anim.back_out);
     }
@@ -884,7 +884,7 @@ public class AlphabetsActivity extends h {
          * can reach it.
          */
         public final void showUnsupportedDialog() {
-            g_2.a_2 builder = new g_2.a_2(AlphabetsActivity.this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(AlphabetsActivity.this);
             LayoutInflater inflater = LayoutInflater.from(AlphabetsActivity.this);
             View dialogView = inflater.inflate(R.layout.language_not_support, null);
             LinearLayout linearLayout = dialogView.findViewById(R.id.bg_dialog_id);
@@ -896,12 +896,12 @@ public class AlphabetsActivity extends h {
                     dialog.dismiss();
                 }
             });
-            builder.a_5.o = dialogView;
-            builder.a_5.n = 0;
-            builder.a_5.p = false;
+            builder.P.mView = dialogView;
+            builder.P.mViewLayoutResId = 0;
+            builder.P.mViewSpacingSpecified = false;
             // Each call replaces the dialog field, so cancel dismisses only the most recently
             // shown dialog.
-            dialog = builder.a();
+            dialog = builder.create();
             dialog.setCancelable(true);
             if (dialog.getWindow() != null) {
                 // A transparent window background lets the inflated layout's own background show

@@ -1,6 +1,6 @@
 package com.alvolor.different.languages.camera.translators.kidsactivities;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 
@@ -9,7 +9,7 @@ import com.blastvoice.speak.languages.R;
 /**
  * Keeps no state of its own; it only sets its content view.
  */
-public class MonthActivity extends h {
+public class MonthActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

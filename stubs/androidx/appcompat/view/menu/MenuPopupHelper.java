@@ -1,7 +1,7 @@
-// Stand-in for AndroidX AppCompat's MenuPopupHelper: d() shows the menu's items in a framework
-// PopupMenu at the anchor (gravity g); the picked item is performed on the menu, which reports it
+// Stand-in for AndroidX AppCompat's MenuPopupHelper: show() shows the menu's items in a framework
+// PopupMenu at the anchor (gravity mDropDownGravity); the picked item is performed on the menu, which reports it
 // to the menu's own listener.
-package a.b.p.i;
+package androidx.appcompat.view.menu;
 
 import android.content.Context;
 import android.view.Menu;
@@ -9,27 +9,25 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupMenu;
 
-public class l {
+public class MenuPopupHelper {
     public final Context context;
     public final Menu menu;
     public final View anchor;
     public boolean forceShowIcon;
-    public int g;
+    public int mDropDownGravity;
 
-    public l(Context context, Menu menu, View anchor) {
+    public MenuPopupHelper(Context context, Menu menu, View anchor) {
         this.context = context;
         this.menu = menu;
         this.anchor = anchor;
     }
 
-    /** setForceShowIcon. */
-    public void a(boolean force) {
+    public void setForceShowIcon(boolean force) {
         forceShowIcon = force;
     }
 
-    /** show. */
-    public void d() {
-        PopupMenu popup = new PopupMenu(context, anchor, g);
+    public void show() {
+        PopupMenu popup = new PopupMenu(context, anchor, mDropDownGravity);
         for (int i = 0; i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
             popup.getMenu().add(item.getGroupId(), item.getItemId(), item.getOrder(), item.getTitle()).setIcon(item.getIcon());
