@@ -1,7 +1,7 @@
 // Stand-in for AndroidX's ViewPager: shows the adapter's page at the current item, one page at a
-// time; setCurrentItem / a(item, smooth) change page and tell the page listeners (i) of the
-// selection. A horizontal swipe (a fling) moves to the next page (leftwards) or the previous one
-// (rightwards) through the same a(item, true); taps still reach the page's views.
+// time; setCurrentItem changes page and tells the page listeners of the selection. A horizontal
+// swipe (a fling) moves to the next page (leftwards) or the previous one (rightwards) through the
+// same setCurrentItem(item, true); taps still reach the page's views.
 package androidx.viewpager.widget;
 
 import android.content.Context;
@@ -14,26 +14,26 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 
 public class ViewPager extends FrameLayout {
-    public interface i {
-        void a(int state);
+    public interface OnPageChangeListener {
+        void onPageScrollStateChanged(int state);
 
-        void b(int position);
+        void onPageSelected(int position);
 
-        void a(int position, float offset, int offsetPixels);
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
     }
 
     /** The page transformer; the code's transformer adds nothing, so it is only held. */
-    public interface j {
+    public interface PageTransformer {
     }
 
-    private a.y.a.a_2 adapter;
+    private PagerAdapter adapter;
     private int current = -1;
-    private j transformer;
-    private final ArrayList<i> listeners = new ArrayList<>();
+    private PageTransformer transformer;
+    private final ArrayList<OnPageChangeListener> listeners = new ArrayList<>();
     private final GestureDetector swipe = new GestureDetector(getContext(), new GestureDetector.SimpleOnGestureListener() {
         public boolean onFling(MotionEvent down, MotionEvent up, float velocityX, float velocityY) {
             if (Math.abs(velocityX) <= Math.abs(velocityY)) return false;
-            a(getCurrentItem() + (velocityX < 0 ? 1 : -1), true);
+            setCurrentItem(getCurrentItem() + (velocityX < 0 ? 1 : -1), true);
             return true;
         }
     });
@@ -42,7 +42,7 @@ public class ViewPager extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(a.y.a.a_2 adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         this.adapter = adapter;
         current = -1;
         adapter.registerDataSetObserver(new DataSetObserver() {
@@ -54,12 +54,11 @@ public class ViewPager extends FrameLayout {
         show(0);
     }
 
-    public void a(boolean reverseDrawingOrder, j transformer) {
+    public void setPageTransformer(boolean reverseDrawingOrder, PageTransformer transformer) {
         this.transformer = transformer;
     }
 
-    /** addOnPageChangeListener. */
-    public void a(i listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 
@@ -71,10 +70,10 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setCurrentItem(int item) {
-        a(item, true);
+        setCurrentItem(item, true);
     }
 
-    public void a(int item, boolean smoothScroll) {
+    public void setCurrentItem(int item, boolean smoothScroll) {
         show(item);
     }
 
@@ -83,12 +82,12 @@ public class ViewPager extends FrameLayout {
     }
 
     private void show(int item) {
-        if (adapter == null || adapter.a() == 0) return;
-        item = Math.max(0, Math.min(item, adapter.a() - 1));
+        if (adapter == null || adapter.getCount() == 0) return;
+        item = Math.max(0, Math.min(item, adapter.getCount() - 1));
         if (item == current) return;
         current = item;
         removeAllViews();
         adapter.instantiateItem(this, item);
-        for (i listener : new ArrayList<>(listeners)) listener.b(item);
+        for (OnPageChangeListener listener : new ArrayList<>(listeners)) listener.onPageSelected(item);
     }
 }

@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * Shows saved history rows, with ad rows mixed into the same list. Each history row has an
  * expandable menu to pin, reopen in the translator, copy, share, speak or delete it.
  */
-public class HistoryAdapter extends RecyclerView.g_2<RecyclerView.d0> {
+public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public MediaPlayer mediaPlayer;
     public Context context;
     public ArrayList<HistoryItem> items;
@@ -61,10 +61,10 @@ public class HistoryAdapter extends RecyclerView.g_2<RecyclerView.d0> {
 
 
     @Override
-    public void a(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Type 1 comes from b() and marks the placeholder ad entries. The cast below depends on
         // the create method also mapping type 1 to NativeAdViewHolder2.
-        if (b(position) == 1) {
+        if (getItemViewType(position) == 1) {
             // The ad loads only while both the transaction details and the product id are stored
             // as empty strings. Otherwise the ad holder is left unfilled.
             if (preferences.getTransactionDetails().equals("") && preferences.getProductId().equals("")) {
@@ -125,12 +125,12 @@ public class HistoryAdapter extends RecyclerView.g_2<RecyclerView.d0> {
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public RecyclerView.d0 a(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Type 1 from b() gets the ad layout, and every other type gets the history layout.
         if (viewType == 1) {
             return new NativeAdViewHolder2(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.medium_recycler_native_ads, viewGroup, false));
@@ -139,14 +139,14 @@ public class HistoryAdapter extends RecyclerView.g_2<RecyclerView.d0> {
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         HistoryItem historyItem = this.items.get(position);
         // A row is an ad slot only when adTag is "live_ad1" and fromText is "live_ad2". Every
         // other row is type 2.
         return (historyItem.adTag.equals("live_ad1") && historyItem.fromText.equals("live_ad2")) ? 1 : 2;
     }
 
-    public class HistoryViewHolder extends RecyclerView.d0 {
+    public class HistoryViewHolder extends RecyclerView.ViewHolder {
         public TextView dateText;
         public TextView fromCountryName;
         public ImageView fromCountryImage;
@@ -198,35 +198,35 @@ public class HistoryAdapter extends RecyclerView.g_2<RecyclerView.d0> {
                     HistoryAdapter historyAdapter = HistoryAdapter.this;
                     if (historyAdapter.pinDatabase != null) {
 
-                        String fromLang = historyAdapter.items.get(c()).fromCountry;
+                        String fromLang = historyAdapter.items.get(getAdapterPosition()).fromCountry;
 
-                        String fromText = historyAdapter.items.get(c()).fromText;
+                        String fromText = historyAdapter.items.get(getAdapterPosition()).fromText;
 
-                        int fromImage = historyAdapter.items.get(c()).fromImage;
+                        int fromImage = historyAdapter.items.get(getAdapterPosition()).fromImage;
 
-                        String fromCountry = historyAdapter.items.get(c()).fromCountry;
+                        String fromCountry = historyAdapter.items.get(getAdapterPosition()).fromCountry;
 
                         // Codes are looked up by country name. That same name is written to both
                         // from_lang and from_name_country.
-                        String fromCode = LanguageCodes.languageCodeMap.get(historyAdapter.items.get(c()).fromCountry);
+                        String fromCode = LanguageCodes.languageCodeMap.get(historyAdapter.items.get(getAdapterPosition()).fromCountry);
 
                         // The pin records the time of pinning, not the time stored on the history
                         // item.
                         String dateTime = LanguageCodes.formatNow("dd-MM-yyyy hh:mma");
 
-                        String toLang = historyAdapter.items.get(c()).toCountry;
+                        String toLang = historyAdapter.items.get(getAdapterPosition()).toCountry;
 
-                        String toText = historyAdapter.items.get(c()).toText;
+                        String toText = historyAdapter.items.get(getAdapterPosition()).toText;
 
-                        int toImage = historyAdapter.items.get(c()).toImage;
+                        int toImage = historyAdapter.items.get(getAdapterPosition()).toImage;
 
-                        String toCountry = historyAdapter.items.get(c()).toCountry;
+                        String toCountry = historyAdapter.items.get(getAdapterPosition()).toCountry;
 
-                        String toCode = LanguageCodes.languageCodeMap.get(historyAdapter.items.get(c()).toCountry);
+                        String toCode = LanguageCodes.languageCodeMap.get(historyAdapter.items.get(getAdapterPosition()).toCountry);
 
-                        int position = historyAdapter.items.get(c()).position;
+                        int position = historyAdapter.items.get(getAdapterPosition()).position;
 
-                        int positionFrom = historyAdapter.items.get(c()).positionFrom;
+                        int positionFrom = historyAdapter.items.get(getAdapterPosition()).positionFrom;
 
                         ContentValues values = new ContentValues();
                         values.put("`from_lang`", fromLang);
@@ -254,14 +254,14 @@ public class HistoryAdapter extends RecyclerView.g_2<RecyclerView.d0> {
                     // position. This keeps the previous choice as the recent one; reversing the
                     // order would make the recent value equal the item's own.
                     int spinnerValue = preferences.getSpinnerValueTo();
-                    preferences.setSpinnerValueTo(items.get(c()).position);
+                    preferences.setSpinnerValueTo(items.get(getAdapterPosition()).position);
                     preferences.setRecentTo(spinnerValue);
                     int spinnerValueFrom = preferences.getSpinnerValueFrom();
-                    preferences.setSpinnerValueFrom(items.get(c()).positionFrom);
+                    preferences.setSpinnerValueFrom(items.get(getAdapterPosition()).positionFrom);
                     preferences.setRecent(spinnerValueFrom);
                     Intent intent = new Intent(context, MainActivity.class);
-                    intent.putExtra("fromkey", items.get(c()).fromText);
-                    intent.putExtra("tokey", items.get(c()).toText);
+                    intent.putExtra("fromkey", items.get(getAdapterPosition()).fromText);
+                    intent.putExtra("tokey", items.get(getAdapterPosition()).toText);
                     // With CLEAR_TOP, an existing MainActivity in the task is brought forward and
                     // the activities above it are finished.
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -273,13 +273,13 @@ public class HistoryAdapter extends RecyclerView.g_2<RecyclerView.d0> {
                 public void onClick(View view) {
                     // TextUtils.isEmpty treats null like "", so a missing translation shows the
                     // toast and nothing is copied.
-                    if (TextUtils.isEmpty(getOuter().items.get(c()).toText)) {
+                    if (TextUtils.isEmpty(getOuter().items.get(getAdapterPosition()).toText)) {
                         AppUtils.showToast(context, context.getString(R.string.copy_text_not_found));
                         return;
                     }
                     ClipboardManager clipboardManager = getOuter().clipboard;
                     if (clipboardManager != null) {
-                        clipboardManager.setPrimaryClip(ClipData.newPlainText("text", getOuter().items.get(c()).toText));
+                        clipboardManager.setPrimaryClip(ClipData.newPlainText("text", getOuter().items.get(getAdapterPosition()).toText));
                         AppUtils.showToast(context, context.getString(R.string.copy_text));
                     }
                 }
@@ -290,10 +290,10 @@ public class HistoryAdapter extends RecyclerView.g_2<RecyclerView.d0> {
                 public void onClick(View v) {
 
                     // If no app can handle ACTION_SEND, nothing happens and no message is shown.
-                    if (!TextUtils.isEmpty(getOuter().items.get(c()).toText)) {
+                    if (!TextUtils.isEmpty(getOuter().items.get(getAdapterPosition()).toText)) {
                         Intent sendIntent = new Intent();
                         sendIntent.setAction(Intent.ACTION_SEND);
-                        sendIntent.putExtra(Intent.EXTRA_TEXT, getOuter().items.get(c()).toText);
+                        sendIntent.putExtra(Intent.EXTRA_TEXT, getOuter().items.get(getAdapterPosition()).toText);
                         sendIntent.setType("text/plain");
                         if (sendIntent.resolveActivity(context.getPackageManager()) != null) {
                             context.startActivity(Intent.createChooser(sendIntent, context.getString(R.string.text_share)));
@@ -311,7 +311,7 @@ public class HistoryAdapter extends RecyclerView.g_2<RecyclerView.d0> {
                     // The spoken text is read from the row's view and trimmed. The language comes
                     // from the item's position, used as an index into speakCodes.
                     String text = toText.getText().toString().trim();
-                    String languageCode = LanguageCodes.speakCodes[getOuter().items.get(c()).position];
+                    String languageCode = LanguageCodes.speakCodes[getOuter().items.get(getAdapterPosition()).position];
                     try {
                         if (languageCode.equals("")) {
                             AppUtils.showToast(historyAdapter.context, historyAdapter.context.getString(R.string.not_support_for_speak));
@@ -331,13 +331,13 @@ public class HistoryAdapter extends RecyclerView.g_2<RecyclerView.d0> {
             liveCancelLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int adapterPosition = getOuter().items.get(c()).id;
+                    int adapterPosition = getOuter().items.get(getAdapterPosition()).id;
                     // An id of -1 leaves the row untouched. Otherwise the database row is deleted
                     // first, then the list entry.
                     if (adapterPosition != -1) {
                         StoringDb.database.delete("dbstoring", "`id`=" + adapterPosition, null);
-                        HistoryAdapter.this.items.remove(c());
-                        getOuter().c(c());
+                        HistoryAdapter.this.items.remove(getAdapterPosition());
+                        getOuter().notifyItemRemoved(getAdapterPosition());
                     }
                 }
             });

@@ -45,7 +45,7 @@ import java.util.ArrayList;
  * Adapter for the history list. Each row is either a history entry or a native ad slot, and the
  * view type is decided per position.
  */
-public class HistoryAdapter2 extends RecyclerView.g_2<RecyclerView.d0> {
+public class HistoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public MediaPlayer mediaPlayer;
     public ClipboardManager clipboard;
     public Context context;
@@ -62,7 +62,7 @@ public class HistoryAdapter2 extends RecyclerView.g_2<RecyclerView.d0> {
      * Holds one history row. The expanded flag tracks whether the action strip is showing, and a
      * row starts collapsed.
      */
-    public class HistoryViewHolder extends RecyclerView.d0 {
+    public class HistoryViewHolder extends RecyclerView.ViewHolder {
         public boolean expanded;
         public ImageView translateButton;
         public RelativeLayout secondLayout;
@@ -112,21 +112,21 @@ public class HistoryAdapter2 extends RecyclerView.g_2<RecyclerView.d0> {
                     // The current "to" choice is read before it is overwritten, so the recent slot
                     // gets the old value, not this row's index.
                     int toI = prefs.getSpinnerValueTo();
-                    getAdapter().prefs.setSpinnerValueTo(getAdapter().items.get(c()).toIndex);
+                    getAdapter().prefs.setSpinnerValueTo(getAdapter().items.get(getAdapterPosition()).toIndex);
                     prefs.setRecentTo(toI);
 
                     // The same ordering applies to the "from" side: save the old choice as recent,
                     // then select this row's language.
                     int fromI = prefs.getSpinnerValueFrom();
-                    getAdapter().prefs.setSpinnerValueFrom(getAdapter().items.get(c()).fromIndex);
+                    getAdapter().prefs.setSpinnerValueFrom(getAdapter().items.get(getAdapterPosition()).fromIndex);
                     prefs.setRecent(fromI);
 
 
                     // CLEAR_TOP makes Android reuse an existing MainActivity instance and finish
                     // the activities above it, instead of stacking a new copy.
                     Intent intent = new Intent(context,MainActivity.class);
-                    intent.putExtra("fromkey",getAdapter().items.get(c()).fromText);
-                    intent.putExtra("tokey",getAdapter().items.get(c()).toText);
+                    intent.putExtra("fromkey",getAdapter().items.get(getAdapterPosition()).fromText);
+                    intent.putExtra("tokey",getAdapter().items.get(getAdapterPosition()).toText);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     context.startActivity(intent);
                 }
@@ -138,11 +138,11 @@ public class HistoryAdapter2 extends RecyclerView.g_2<RecyclerView.d0> {
                     String AddText="";
                     // Copying happens only when the translated text is non-empty. If no clipboard
                     // service was found, the click returns silently with no message.
-                    if (!TextUtils.isEmpty(getAdapter().items.get(c()).toText)) {
+                    if (!TextUtils.isEmpty(getAdapter().items.get(getAdapterPosition()).toText)) {
                         if (getAdapter().clipboard == null) {
                             return;
                         } else {
-                            getAdapter().clipboard.setPrimaryClip(ClipData.newPlainText("text", getAdapter().items.get(c()).toText));
+                            getAdapter().clipboard.setPrimaryClip(ClipData.newPlainText("text", getAdapter().items.get(getAdapterPosition()).toText));
                         }
                         AddText = context.getString(R.string.copy_text);
 
@@ -159,11 +159,11 @@ public class HistoryAdapter2 extends RecyclerView.g_2<RecyclerView.d0> {
                 public void onClick(View view) {
                     // Sharing happens only when the translated text is non-empty. If no app can
                     // handle ACTION_SEND, nothing is started and no message is shown.
-                    if (!TextUtils.isEmpty(getAdapter().items.get(c()).toText)) {
+                    if (!TextUtils.isEmpty(getAdapter().items.get(getAdapterPosition()).toText)) {
                         Intent sendIntent = new Intent();
                         sendIntent.setAction(Intent.ACTION_SEND);
                         sendIntent.setType("text/plain");
-                        sendIntent.putExtra(Intent.EXTRA_TEXT, getAdapter().items.get(c()).toText);
+                        sendIntent.putExtra(Intent.EXTRA_TEXT, getAdapter().items.get(getAdapterPosition()).toText);
                         if (sendIntent.resolveActivity(context.getPackageManager()) != null) {
                             context.startActivity(Intent.createChooser(sendIntent, context.getString(R.string.text_share)));
 
@@ -181,7 +181,7 @@ public class HistoryAdapter2 extends RecyclerView.g_2<RecyclerView.d0> {
                     // The spoken text comes from the bound TextView, trimmed. The language is the
                     // entry of LanguageCodes.speakCodes at this row's toIndex.
                     String text = toText.getText().toString().trim();
-                    String languageCode = LanguageCodes.speakCodes[(getAdapter().items.get(c()).toIndex)];
+                    String languageCode = LanguageCodes.speakCodes[(getAdapter().items.get(getAdapterPosition()).toIndex)];
                     try {
                         if (languageCode.equals("")) {
                             AppUtils.showToast(adapter.context, adapter.context.getString(R.string.not_support_for_speak));
@@ -205,11 +205,11 @@ public class HistoryAdapter2 extends RecyclerView.g_2<RecyclerView.d0> {
                     // Only rows with a pin id other than -1 can be removed. The database row is
                     // deleted before the list entry. pinId is an int, so the where clause holds
                     // only digits.
-                    int pinId = getAdapter().items.get(c()).pinId;
+                    int pinId = getAdapter().items.get(getAdapterPosition()).pinId;
                     if (pinId != -1) {
                         PinDb.database.delete("pindb", "`id`=" + pinId, null);
-                        getAdapter().items.remove(c());
-                        getAdapter().c(c());
+                        getAdapter().items.remove(getAdapterPosition());
+                        getAdapter().notifyItemRemoved(getAdapterPosition());
                     }
                 }
             });
@@ -257,7 +257,7 @@ public class HistoryAdapter2 extends RecyclerView.g_2<RecyclerView.d0> {
     }
 
     @Override
-    public RecyclerView.d0 a(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewType == 1) {
             return new NativeAdViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.medium_recycler_native_ads, viewGroup, false));
         }
@@ -266,16 +266,16 @@ public class HistoryAdapter2 extends RecyclerView.g_2<RecyclerView.d0> {
 
     // Items carrying the live_ad placeholders are shown as native ads.
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         // Both kind and fromText must be non-null, because equals is called on them directly.
         HistoryItem2 historyItem2 = this.items.get(position);
         return (historyItem2.kind.equals("live_ad1") && historyItem2.fromText.equals("live_ad2")) ? 1 : 2;
     }
 
     @Override
-    public void a(RecyclerView.d0 d0Var, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder d0Var, int i) {
         // Ad rows skip all the history binding and go straight to ad loading below.
-        if (b(i) != 1) {
+        if (getItemViewType(i) != 1) {
             if (d0Var instanceof HistoryViewHolder) {
                 HistoryViewHolder myViewHolder = (HistoryViewHolder) d0Var;
                 myViewHolder.fromText.setText((myViewHolder.getAdapter().items.get(i)).fromText);
@@ -391,7 +391,7 @@ public class HistoryAdapter2 extends RecyclerView.g_2<RecyclerView.d0> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 }

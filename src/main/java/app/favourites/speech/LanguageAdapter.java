@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Pick list of languages. Tapping a row returns that entry's end value under
  * LanguageCodes.extraKey as the result and closes the activity.
  */
-public class LanguageAdapter extends RecyclerView.g_2<RecyclerView.d0> implements Filterable {
+public class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
     public ArrayList<RangeSpec> displayedItems;
 
     public ArrayList<RangeSpec> allItems;
@@ -38,20 +38,20 @@ public class LanguageAdapter extends RecyclerView.g_2<RecyclerView.d0> implement
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return displayedItems.size();
     }
 
     @Override
 
-    public RecyclerView.d0 a(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new LanguageViewHolder(LayoutInflater.from(activity)
                 .inflate(R.layout.layout_spin_white, viewGroup, false));
 
     }
 
     @Override
-    public void a(RecyclerView.d0 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         LanguageViewHolder holder1 = (LanguageViewHolder) holder;
         // start, step and limit are loaded as Integer values into the flag, speak and voice images
         // respectively.
@@ -73,7 +73,7 @@ public class LanguageAdapter extends RecyclerView.g_2<RecyclerView.d0> implement
         return new LanguageFilter(this);
     }
 
-    public class LanguageViewHolder extends RecyclerView.d0 {
+    public class LanguageViewHolder extends RecyclerView.ViewHolder {
         public TextView nameView;
         public ImageView speakButton;
         public ImageView voiceButton;
@@ -91,7 +91,7 @@ public class LanguageAdapter extends RecyclerView.g_2<RecyclerView.d0> implement
                     Intent returnIntent = new Intent();
                     // Indexes displayedItems, not allItems, because the rows show the filtered
                     // list.
-                    returnIntent.putExtra(LanguageCodes.extraKey, getAdapter().displayedItems.get(c()).end);
+                    returnIntent.putExtra(LanguageCodes.extraKey, getAdapter().displayedItems.get(getAdapterPosition()).end);
                     activity.setResult(Activity.RESULT_OK, returnIntent);
                     activity.finish();
                 }

@@ -44,6 +44,6 @@ public class LanguageFilter extends Filter {
     public void publishResults(CharSequence charSequence, FilterResults filterResults) {
         // displayedItems is set here, on the main thread, from the list performFiltering built.
         adapter.displayedItems = (ArrayList<RangeSpec>) filterResults.values;
-        adapter.b_4.b();
+        adapter.mObservable.notifyChanged();
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
  * Row holding one ad. nativeAd keeps the ad currently shown so NativeAdBinder can call a() on it
  * before replacing it.
  */
-public class NativeAdViewHolder extends RecyclerView.d0 {
+public class NativeAdViewHolder extends RecyclerView.ViewHolder {
     public FrameLayout adFrame;
     public UnifiedNativeAdView adView;
     public b.d.b.b.a.r.j nativeAd;

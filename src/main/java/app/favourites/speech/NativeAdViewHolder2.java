@@ -35,7 +35,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
  * Holder for a native ad row. It keeps the last loaded ad so that ad can be passed to a() before a
  * newer one replaces it.
  */
-public class NativeAdViewHolder2 extends RecyclerView.d0 {
+public class NativeAdViewHolder2 extends RecyclerView.ViewHolder {
 
     public
     b.d.b.b.a.r.j nativeAd;

@@ -32,7 +32,7 @@ import java.util.List;
  * Rows of saved texts. Each row can play its text aloud several times in a row. The count is one
  * global setting shared by all rows and changed from the row's menu.
  */
-public class SpeakAdapter extends RecyclerView.g_2<RecyclerView.d0> {
+public class SpeakAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Kept by reference, not copied, so the row count follows changes the caller makes to this
@@ -59,17 +59,17 @@ public class SpeakAdapter extends RecyclerView.g_2<RecyclerView.d0> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public RecyclerView.d0 a(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new SpeakViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.month_and_days_layout, viewGroup, false));
     }
 
     @Override
-    public void a(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SpeakViewHolder holder1 = (SpeakViewHolder) holder;
         try {
             holder1.nameView.setText(items.get(position).text);
@@ -81,7 +81,7 @@ public class SpeakAdapter extends RecyclerView.g_2<RecyclerView.d0> {
         }
     }
 
-    public class SpeakViewHolder extends RecyclerView.d0 {
+    public class SpeakViewHolder extends RecyclerView.ViewHolder {
 
         public TextView nameView;
         public ImageView speakButton;
@@ -101,7 +101,7 @@ public class SpeakAdapter extends RecyclerView.g_2<RecyclerView.d0> {
                         // Playback starts at index 0. parseInt throws on a non-numeric setting,
                         // and an out-of-range alphabet index throws too; in either case the catch
                         // means nothing plays.
-                        speak(SpeakViewHolder.this, Integer.parseInt(prefs.getSpeak()), 0, items.get(c()).text, LanguageCodes.speakCodes[prefs.getAlphabets()]);
+                        speak(SpeakViewHolder.this, Integer.parseInt(prefs.getSpeak()), 0, items.get(getAdapterPosition()).text, LanguageCodes.speakCodes[prefs.getAlphabets()]);
                     } catch (Exception ex) {
                     }
                 }
@@ -125,7 +125,7 @@ public class SpeakAdapter extends RecyclerView.g_2<RecyclerView.d0> {
                                         // so other rows need refreshing too, not only timesView.
                                         prefs.editor.putString("Speak", "1").commit();
                                         timesView.setText(prefs.getSpeak());
-                                        getAdapter().b_4.b();
+                                        getAdapter().mObservable.notifyChanged();
                                     } catch (Exception ex) {
                                     }
                                     break;
@@ -133,7 +133,7 @@ public class SpeakAdapter extends RecyclerView.g_2<RecyclerView.d0> {
                                     try {
                                         prefs.editor.putString("Speak", "2").commit();
                                         timesView.setText(prefs.getSpeak());
-                                        getAdapter().b_4.b();
+                                        getAdapter().mObservable.notifyChanged();
                                     } catch (Exception ex) {
 
                                     }
@@ -142,7 +142,7 @@ public class SpeakAdapter extends RecyclerView.g_2<RecyclerView.d0> {
                                     try {
                                         prefs.editor.putString("Speak", "3").commit();
                                         timesView.setText(prefs.getSpeak());
-                                        getAdapter().b_4.b();
+                                        getAdapter().mObservable.notifyChanged();
                                     } catch (Exception ex) {
 
                                     }

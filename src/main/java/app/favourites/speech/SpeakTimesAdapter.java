@@ -33,7 +33,7 @@ import java.util.List;
  * Lists texts that can be spoken aloud a chosen number of times. The count is one shared
  * preference, so every row shows and uses the same value.
  */
-public class SpeakTimesAdapter extends RecyclerView.g_2<RecyclerView.d0> {
+public class SpeakTimesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public MediaPlayer mediaPlayer;
     /**
      * This dialog is shared by all rows, so the cancel icon always dismisses the one created last.
@@ -52,7 +52,7 @@ public class SpeakTimesAdapter extends RecyclerView.g_2<RecyclerView.d0> {
 
 
     @Override
-    public void a(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SpeakTimesViewHolder speakTimesViewHolder = (SpeakTimesViewHolder) holder;
         // Any failure while binding is swallowed, which can leave the row only partly filled.
         try {
@@ -65,18 +65,18 @@ public class SpeakTimesAdapter extends RecyclerView.g_2<RecyclerView.d0> {
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public RecyclerView.d0 a(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new SpeakTimesViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.month_and_days_layout, viewGroup, false));
     }
 
 
 
-    public class SpeakTimesViewHolder extends RecyclerView.d0 {
+    public class SpeakTimesViewHolder extends RecyclerView.ViewHolder {
         public TextView nameText;
         public ImageView speakButton;
         public LinearLayout popupAnchor;
@@ -101,7 +101,7 @@ public class SpeakTimesAdapter extends RecyclerView.g_2<RecyclerView.d0> {
                         // into voiceCodes.
                         speak(SpeakTimesViewHolder.this,
                                 Integer.parseInt(preferences.getSpeak()), 0,
-                                items.get(c()).text,
+                                items.get(getAdapterPosition()).text,
                                 LanguageCodes.speakCodes[preferences.getAlphabets()]);
                     } catch (Exception e) {
                     }
@@ -125,7 +125,7 @@ public class SpeakTimesAdapter extends RecyclerView.g_2<RecyclerView.d0> {
                                         // the next line.
                                         preferences.editor.putString("Speak", "1").commit();
                                         timesText.setText(preferences.getSpeak());
-                                        SpeakTimesAdapter.this.b_4.b();
+                                        SpeakTimesAdapter.this.mObservable.notifyChanged();
                                         return true;
                                     } catch (Exception ignored) {
                                         return true;
@@ -134,7 +134,7 @@ public class SpeakTimesAdapter extends RecyclerView.g_2<RecyclerView.d0> {
                                     try {
                                         preferences.editor.putString("Speak", "3").commit();
                                         timesText.setText(preferences.getSpeak());
-                                        SpeakTimesAdapter.this.b_4.b();
+                                        SpeakTimesAdapter.this.mObservable.notifyChanged();
                                         return true;
                                     } catch (Exception ignored) {
                                         return true;
@@ -143,7 +143,7 @@ public class SpeakTimesAdapter extends RecyclerView.g_2<RecyclerView.d0> {
                                     try {
                                         preferences.editor.putString("Speak", "2").commit();
                                         timesText.setText(preferences.getSpeak());
-                                        SpeakTimesAdapter.this.b_4.b();
+                                        SpeakTimesAdapter.this.mObservable.notifyChanged();
                                         return true;
                                     } catch (Exception ignored) {
                                         return true;

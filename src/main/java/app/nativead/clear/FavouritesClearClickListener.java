@@ -34,7 +34,7 @@ public class FavouritesClearClickListener implements View.OnClickListener {
                 FavouritesDb.database.execSQL("delete from dbfavourites;");
             }
             if (activity.favouritesAdapter != null) {
-                activity.favouritesAdapter.b_4.b();
+                activity.favouritesAdapter.mObservable.notifyChanged();
             }
             activity.dialog.dismiss();
         } catch (Exception unused) {

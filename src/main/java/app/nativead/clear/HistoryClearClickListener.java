@@ -33,7 +33,7 @@ public class HistoryClearClickListener implements View.OnClickListener {
                 StoringDb.database.execSQL("delete from dbstoring;");
             }
             if (activity.historyAdapter != null) {
-                activity.historyAdapter.b_4.b();
+                activity.historyAdapter.mObservable.notifyChanged();
             }
             activity.dialog.dismiss();
         } catch (Exception unused) {

@@ -31,7 +31,7 @@ public class PinClearClickListener implements View.OnClickListener {
                 PinDb.database.execSQL("delete from pindb;");
             }
             if (activity.historyAdapter != null) {
-                activity.historyAdapter.b_4.b();
+                activity.historyAdapter.mObservable.notifyChanged();
             }
             activity.historyDialog.dismiss();
         } catch (Exception unused) {

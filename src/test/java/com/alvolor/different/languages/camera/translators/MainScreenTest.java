@@ -157,7 +157,7 @@ public class MainScreenTest {
         assertEquals(104, rows.getChildCount());
         // The filter's worker half leaves the shown list alone; the main thread swaps it in.
         ((LanguageFilter) picker.adapter.getFilter()).performFiltering("germ");
-        assertEquals(104, picker.adapter.a());
+        assertEquals(104, picker.adapter.getItemCount());
         picker.searchView.setQuery("germ", false);
         await(() -> rows.getChildCount() == 1);
         assertEquals("German", ((TextView) rows.getChildAt(0).findViewById(R.id.text_name_id)).getText().toString());

@@ -30,6 +30,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.alphabets.listener.AdClosedCallback;
@@ -575,22 +576,22 @@ public class AlphabetsActivity extends AppCompatActivity {
         // The months screen also reaches this point, with items empty and the pager hidden.
         ItemPagerAdapter pagerAdapter = new ItemPagerAdapter(items, this);
         viewPager.setAdapter(pagerAdapter);
-        viewPager.a(true, pageChangeListener);
+        viewPager.setPageTransformer(true, pageChangeListener);
         // Start on index 1, the first real item, because index 0 is the duplicate of the last one.
         viewPager.setCurrentItem(1);
 
         // No loop listener is added for the months screen, since its item list is empty.
         if (alphabetsPos == 1) {
-            viewPager.a(new AlphabetLoopListener());
+            viewPager.addOnPageChangeListener(new AlphabetLoopListener());
 
         } else if (numbersPos == 2) {
-            viewPager.a(new PageLoopListener());
+            viewPager.addOnPageChangeListener(new PageLoopListener());
 
         } else if (animalsPos == 3) {
-            viewPager.a(new PageLoopListener());
+            viewPager.addOnPageChangeListener(new PageLoopListener());
 
         } else if (miscPos == 5) {
-            viewPager.a(new PageLoopListener());
+            viewPager.addOnPageChangeListener(new PageLoopListener());
 
         }
         findViewById(R.id.back_open_id).setOnClickListener(new View.OnClickListener() {
@@ -616,7 +617,7 @@ public class AlphabetsActivity extends AppCompatActivity {
                     // These values match what onCreate stored with setLanguage: 1, 2, 3 or 5. Any
                     // other stored value starts no timer.
                     if (prefs.getLanguage() == 1) {
-                        viewPager.a(new AlphabetLoopListener());
+                        viewPager.addOnPageChangeListener(new AlphabetLoopListener());
                         timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
@@ -641,7 +642,7 @@ public class AlphabetsActivity extends AppCompatActivity {
                             }
                         }, 1000, 1000);
                     } else if (prefs.getLanguage() == 2) {
-                        viewPager.a(new PageLoopListener());
+                        viewPager.addOnPageChangeListener(new PageLoopListener());
                         timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
@@ -660,7 +661,7 @@ public class AlphabetsActivity extends AppCompatActivity {
                             }
                         }, 1000, 1000);
                     } else if (prefs.getLanguage() == 3) {
-                        viewPager.a(new PageLoopListener());
+                        viewPager.addOnPageChangeListener(new PageLoopListener());
                         timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
@@ -679,7 +680,7 @@ public class AlphabetsActivity extends AppCompatActivity {
                             }
                         }, 1000, 1000);
                     } else if (prefs.getLanguage() == 5) {
-                        viewPager.a(new PageLoopListener());
+                        viewPager.addOnPageChangeListener(new PageLoopListener());
                         timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
@@ -747,7 +748,7 @@ public class AlphabetsActivity extends AppCompatActivity {
                 if (weekDays != null && weekDays.size() > 0) {
                     weekDayAdapter = new SpeakTimesAdapter(AlphabetsActivity.this, weekDays);
                     monthDaysList.setAdapter(weekDayAdapter);
-                    weekDayAdapter.b_4.b();
+                    weekDayAdapter.mObservable.notifyChanged();
                 }
 
             }
@@ -844,7 +845,7 @@ public class AlphabetsActivity extends AppCompatActivity {
      * The page count is the size of the activity's items list. Auto-play's modulo depends on the
      * same list.
      */
-    public class ItemPagerAdapter extends a.y.a.a_2 {
+    public class ItemPagerAdapter extends PagerAdapter {
         public LayoutInflater inflater;
         public AlphabetsActivity activity;
 
@@ -858,7 +859,7 @@ public class AlphabetsActivity extends AppCompatActivity {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return items.size();
         }
 
@@ -937,16 +938,16 @@ public class AlphabetsActivity extends AppCompatActivity {
     }
 
     // Keeps the pager looping: the first and last pages repeat the opposite ends of the list.
-    public class PageLoopListener implements ViewPager.i {
+    public class PageLoopListener implements ViewPager.OnPageChangeListener {
 
 
         @Override
-        public void a(int i) {
+        public void onPageScrollStateChanged(int state) {
 
         }
 
         @Override
-        public void b(int position) {
+        public void onPageSelected(int position) {
             // Position 0 holds the same item as 20, and 21 the same as 1. Each is followed up
             // after a 500 ms delay on the activity's handler.
             if (position == 0) {
@@ -954,7 +955,7 @@ public class AlphabetsActivity extends AppCompatActivity {
                     @Override
                     public void run() {
                         // Moves on to 20, the last real item.
-                        viewPager.a(20, true);
+                        viewPager.setCurrentItem(20, true);
                     }
                 }, 500);
             } else if (position == 21) {
@@ -962,50 +963,50 @@ public class AlphabetsActivity extends AppCompatActivity {
                     @Override
                     public void run() {
                         // Moves back to 1, the first real item.
-                        viewPager.a(1, false);
+                        viewPager.setCurrentItem(1, false);
                     }
                 }, 500);
             }
         }
 
         @Override
-        public void a(int position, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 
         }
     }
 
     // Same looping as PageLoopListener, sized for the alphabet list.
-    public class AlphabetLoopListener implements ViewPager.i {
+    public class AlphabetLoopListener implements ViewPager.OnPageChangeListener {
 
 
         @Override
-        public void a(int i) {
+        public void onPageScrollStateChanged(int state) {
         }
 
         @Override
-        public void b(int position) {
+        public void onPageSelected(int position) {
             // Position 0 holds the same item as 26, and 27 the same as 1, matching the 28-entry
             // alphabet list.
             if (position == 0) {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        viewPager.a(26, true);
+                        viewPager.setCurrentItem(26, true);
                     }
                 }, 500);
             } else if (position == 27) {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        viewPager.a(1, false);
+                        viewPager.setCurrentItem(1, false);
                     }
                 }, 500);
             }
         }
 
         @Override
-        public void a(int position, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 
         }

@@ -132,7 +132,7 @@ public class KidsLearningTest {
         AlphabetsActivity activity = open("pos4", 4);
         assertEquals(View.GONE, activity.viewPager.getVisibility());
         assertEquals(1, activity.adContainer.getChildCount());
-        assertEquals(12, activity.monthAdapter.a());
+        assertEquals(12, activity.monthAdapter.getItemCount());
         assertEquals("January", ((TextView) activity.monthDaysList.findViewById(R.id.textview_name_id)).getText().toString());
         activity.monthDaysList.findViewById(R.id.speak_name_id).performClick();
         waitFor(() -> players.size() == 1 && players.get(0).getState() == ShadowMediaPlayer.State.PLAYBACK_COMPLETED);

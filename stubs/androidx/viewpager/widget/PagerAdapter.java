@@ -1,13 +1,13 @@
-// Stand-in for AndroidX viewpager's PagerAdapter: a() is getCount; instantiateItem adds the page
+// Stand-in for AndroidX viewpager's PagerAdapter: instantiateItem adds the page
 // view for a position to the pager and returns it (the library's default refuses).
-package a.y.a;
+package androidx.viewpager.widget;
 
 import android.database.DataSetObservable;
 import android.database.DataSetObserver;
 import android.view.ViewGroup;
 
-public abstract class a_2 {
-    public abstract int a();
+public abstract class PagerAdapter {
+    public abstract int getCount();
 
     public Object instantiateItem(ViewGroup container, int position) {
         throw new UnsupportedOperationException("Required method instantiateItem was not overridden");
