@@ -1,12 +1,13 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdRequest;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b.d.b.b.a.r.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -23,7 +24,7 @@ public class AdUtil {
      */
     public static void loadAd(AdLoader adLoader) {
         if (adLoader != null) {
-            adLoader.a(new b.d.b.b.a.d_2.a_2().a());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
     }
 
@@ -51,13 +52,13 @@ public class AdUtil {
         adView.getIconView().setVisibility(visibility);
     }
 
-    public static void bindStarRating(j nativeAd, RatingBar ratingBar, UnifiedNativeAdView adView, int visibility) {
-        ratingBar.setRating(nativeAd.g().floatValue());
+    public static void bindStarRating(UnifiedNativeAd nativeAd, RatingBar ratingBar, UnifiedNativeAdView adView, int visibility) {
+        ratingBar.setRating(nativeAd.getStarRating().floatValue());
         adView.getStarRatingView().setVisibility(visibility);
     }
 
-    public static void bindAdvertiser(j nativeAd, TextView advertiserView, UnifiedNativeAdView adView, int visibility) {
-        advertiserView.setText(nativeAd.b());
+    public static void bindAdvertiser(UnifiedNativeAd nativeAd, TextView advertiserView, UnifiedNativeAdView adView, int visibility) {
+        advertiserView.setText(nativeAd.getAdvertiser());
         adView.getAdvertiserView().setVisibility(visibility);
     }
 }

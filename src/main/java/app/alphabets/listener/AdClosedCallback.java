@@ -1,11 +1,12 @@
 package app.alphabets.listener;
 
+import com.google.android.gms.ads.VideoController;
 import com.alvolor.different.languages.camera.translators.kidsactivities.AlphabetsActivity;
 
 /**
  * Keeps the activity but does nothing when a() is called.
  */
-public class AdClosedCallback extends b.d.b.b.a.o.a_2 {
+public class AdClosedCallback extends VideoController.VideoLifecycleCallbacks {
     public final AlphabetsActivity activity;
 
     public AdClosedCallback(AlphabetsActivity alphabetsActivity) {
@@ -16,6 +17,6 @@ public class AdClosedCallback extends b.d.b.b.a.o.a_2 {
     /**
      * Empty body: nothing in the activity changes when this fires.
      */
-    public void a() {
+    public void onVideoEnd() {
     }
 }

@@ -1,8 +1,9 @@
 package app.alphabets.listener;
 
+import com.google.android.gms.ads.AdListener;
 import com.alvolor.different.languages.camera.translators.kidsactivities.AlphabetsActivity;
 
-public class AdFailedCallbackOne extends b.d.b.b.a.b_2 {
+public class AdFailedCallbackOne extends AdListener {
     public final AlphabetsActivity activity;
 
     public AdFailedCallbackOne(AlphabetsActivity alphabetsActivity) {
@@ -13,6 +14,6 @@ public class AdFailedCallbackOne extends b.d.b.b.a.b_2 {
     /**
      * Failure code i is ignored; this callback leaves the placeholder and container untouched.
      */
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
     }
 }

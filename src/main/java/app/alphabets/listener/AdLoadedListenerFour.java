@@ -4,19 +4,19 @@ import com.blastvoice.speak.languages.R;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.alvolor.different.languages.camera.translators.kidsactivities.AlphabetsActivity;
 
-import b.d.b.b.a.r.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class AdLoadedListenerFour implements j.a_2 {
+public class AdLoadedListenerFour implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final AlphabetsActivity activity;
 
     public AdLoadedListenerFour(AlphabetsActivity alphabetsActivity) {
         this.activity = alphabetsActivity;
     }
 
-    public void a(j unifiedAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedAd) {
         // a() is called on the previous nativeAd before it is replaced, so the activity keeps one.
         if (this.activity.nativeAd != null) {
-            this.activity.nativeAd.a();
+            this.activity.nativeAd.destroy();
         }
         this.activity.nativeAd = unifiedAd;
         UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.medim_ad_recycler, null);

@@ -4,20 +4,20 @@ import com.blastvoice.speak.languages.R;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.alvolor.different.languages.camera.translators.kidsactivities.AlphabetsActivity;
 
-import b.d.b.b.a.r.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class AdLoadedListenerThree implements j.a_2 {
+public class AdLoadedListenerThree implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final AlphabetsActivity activity;
 
     public AdLoadedListenerThree(AlphabetsActivity alphabetsActivity) {
         this.activity = alphabetsActivity;
     }
 
-    public void a(j unifiedAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedAd) {
         // a() is called on the previous nativeAd before it is replaced, so only the newest is
         // held.
         if (this.activity.nativeAd != null) {
-            this.activity.nativeAd.a();
+            this.activity.nativeAd.destroy();
         }
         this.activity.nativeAd = unifiedAd;
         UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.medim_ad_recycler, null);

@@ -4,20 +4,20 @@ import com.blastvoice.speak.languages.R;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.alvolor.different.languages.camera.translators.kidsactivities.AlphabetsActivity;
 
-import b.d.b.b.a.r.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class AdLoadedListenerTwo implements j.a_2 {
+public class AdLoadedListenerTwo implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final AlphabetsActivity activity;
 
     public AdLoadedListenerTwo(AlphabetsActivity alphabetsActivity) {
         this.activity = alphabetsActivity;
     }
 
-    public void a(j unifiedAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedAd) {
         // Same handling as AdLoadedListenerOne: a() is called on the previous nativeAd before the
         // activity keeps this one.
         if (this.activity.nativeAd != null) {
-            this.activity.nativeAd.a();
+            this.activity.nativeAd.destroy();
         }
         this.activity.nativeAd = unifiedAd;
         UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.medim_ad_recycler, null);

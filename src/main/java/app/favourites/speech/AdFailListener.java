@@ -1,11 +1,13 @@
 package app.favourites.speech;
 
-public class AdFailListener extends b.d.b.b.a.b_2 {
+import com.google.android.gms.ads.AdListener;
+
+public class AdFailListener extends AdListener {
     public AdFailListener(final NativeAdViewHolder holder) {
 
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
     }
 }

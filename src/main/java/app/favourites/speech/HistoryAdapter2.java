@@ -1,5 +1,8 @@
 package app.favourites.speech;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 import a.b.k.r;
 
 import android.content.ClipData;
@@ -339,7 +342,7 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
             r.b(context, "context cannot be null");
             cc2 adsHolder = nc2.j.b_4;
             t9 requestHolder = new t9();
-            b.d.b.b.a.c_2 nativeAdLoader = null;
+            AdLoader nativeAdLoader = null;
             if (adsHolder == null) {
                 throw null;
             }
@@ -355,12 +358,12 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
             } catch (RemoteException e) {
                 b.d.b.b.e.r.e_2.d("Failed to add google native ad listener", e);
             }
-            b.d.b.b.a.p.a_2 videoOptionsBuilder = new b.d.b.b.a.p.a_2();
-            videoOptionsBuilder.a = true;
-            b.d.b.b.a.p videoOptions = videoOptionsBuilder.a();
-            b.d.b.b.a.r.c_2.a_2 optionsBuilder = new b.d.b.b.a.r.c_2.a_2();
-            optionsBuilder.e = videoOptions;
-            b.d.b.b.a.r.c_2 nativeAdOptions = optionsBuilder.a();
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+            videoOptionsBuilder.startMuted = true;
+            VideoOptions videoOptions = videoOptionsBuilder.build();
+            NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+            optionsBuilder.videoOptions = videoOptions;
+            NativeAdOptions nativeAdOptions = optionsBuilder.build();
             try {
                 if (false) {
                     throw (RemoteException) null;
@@ -382,7 +385,7 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 if (false) {
                     throw (RemoteException) null;
                 }
-                nativeAdLoader = new b.d.b.b.a.c_2(context, adLoader.s1());
+                nativeAdLoader = new AdLoader(context, adLoader.s1());
             } catch (RemoteException e) {
                 b.d.b.b.e.r.e_2.c("Failed to build AdLoader.", e);
             }

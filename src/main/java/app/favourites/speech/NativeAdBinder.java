@@ -1,5 +1,6 @@
 package app.favourites.speech;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.LayerDrawable;
@@ -19,7 +20,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 /**
  * Fills the holder's ad view with the ad passed to a() and shows it in container.
  */
-public class NativeAdBinder implements b.d.b.b.a.r.j.a_2 {
+public class NativeAdBinder implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final NativeAdViewHolder owner;
     public final UnifiedNativeAdView adView;
     public final Context context;
@@ -33,16 +34,16 @@ public class NativeAdBinder implements b.d.b.b.a.r.j.a_2 {
     }
 
     @Override
-    public void a(b.d.b.b.a.r.j unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         // The holder keeps only the newest ad. The previous one gets a() before it is dropped.
-        b.d.b.b.a.r.j previous = owner.nativeAd;
+        UnifiedNativeAd previous = owner.nativeAd;
         if (previous != null) {
-            previous.a();
+            previous.destroy();
         }
         owner.nativeAd = unifiedNativeAd;
-        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.e());
-        ((TextView) adView.getBodyView()).setText(unifiedNativeAd.c());
-        ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.d());
+        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(unifiedNativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
         // tint the filled stars of the rating bar
         try {
             ((LayerDrawable) ((RatingBar) adView.findViewById(R.id.ad_stars)).getProgressDrawable()).getDrawable(2)
@@ -52,11 +53,11 @@ public class NativeAdBinder implements b.d.b.b.a.r.j.a_2 {
         // Each optional field is shown when present and hidden when null. Views are reused across
         // ads, so visibility is set both ways; otherwise a view hidden for one ad would stay
         // hidden for the next.
-        if (unifiedNativeAd.d() == null) {
+        if (unifiedNativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.GONE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
         }
         // The cast holds only when the ad object is a p3. The icon view is hidden when its c is
         // null.
@@ -67,28 +68,28 @@ public class NativeAdBinder implements b.d.b.b.a.r.j.a_2 {
             ((ImageView) adView.getIconView()).setImageDrawable(icon.b_4);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (unifiedNativeAd.f() == null) {
+        if (unifiedNativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.GONE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(unifiedNativeAd.f());
+            ((TextView) adView.getPriceView()).setText(unifiedNativeAd.getPrice());
         }
-        if (unifiedNativeAd.h() == null) {
+        if (unifiedNativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.GONE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(unifiedNativeAd.h());
+            ((TextView) adView.getStoreView()).setText(unifiedNativeAd.getStore());
         }
-        if (unifiedNativeAd.g() == null) {
+        if (unifiedNativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.GONE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(unifiedNativeAd.g().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(unifiedNativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        if (unifiedNativeAd.b() == null) {
+        if (unifiedNativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.GONE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         adView.setNativeAd(unifiedNativeAd);

@@ -1,5 +1,6 @@
 package app.favourites.speech;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -16,7 +17,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 public class NativeAdViewHolder extends RecyclerView.ViewHolder {
     public FrameLayout adFrame;
     public UnifiedNativeAdView adView;
-    public b.d.b.b.a.r.j nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     public NativeAdViewHolder(final View itemView) {
         super(itemView);

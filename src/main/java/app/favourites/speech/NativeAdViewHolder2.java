@@ -1,5 +1,10 @@
 package app.favourites.speech;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import a.b.k.r;
 import a.i.f.a_2;
 
@@ -38,7 +43,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 public class NativeAdViewHolder2 extends RecyclerView.ViewHolder {
 
     public
-    b.d.b.b.a.r.j nativeAd;
+    UnifiedNativeAd nativeAd;
     public FrameLayout adFrame;
     public UnifiedNativeAdView adView;
 
@@ -49,27 +54,27 @@ public class NativeAdViewHolder2 extends RecyclerView.ViewHolder {
         r.b(context, "context cannot be null");
         cc2 adsHolder = nc2.j.b_4;
         t9 requestHolder = new t9();
-        b.d.b.b.a.c_2 nativeAdLoader = null;
+        AdLoader nativeAdLoader = null;
         if (adsHolder == null) {
             throw null;
         }
         uc2 adLoader = (uc2) new jc2(adsHolder, context, string, requestHolder).a(context, false);
-        b.d.b.b.a.r.j.a_2 unifiedAdLoadedListener = new b.d.b.b.a.r.j.a_2() {
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener unifiedAdLoadedListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void a(b.d.b.b.a.r.j UnifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd UnifiedNativeAd) {
                 // Only one ad is referenced at a time. The earlier one, if any, is handled first
                 // and then dropped.
-                b.d.b.b.a.r.j nativeAd2 = nativeAd;
+                UnifiedNativeAd nativeAd2 = nativeAd;
                 if (nativeAd2 != null) {
-                    nativeAd2.a();
+                    nativeAd2.destroy();
                 }
                 nativeAd = UnifiedNativeAd;
                 UnifiedNativeAdView nativeAdView = nativeView;
-                b.d.b.b.a.r.j nativeAd1 = UnifiedNativeAd;
+                UnifiedNativeAd nativeAd1 = UnifiedNativeAd;
                 UnifiedNativeAdView nativeAdView2 = nativeAdView;
-                ((TextView) nativeAdView2.getHeadlineView()).setText(nativeAd1.e());
-                ((TextView) nativeAdView2.getBodyView()).setText(nativeAd1.c());
-                ((Button) nativeAdView2.getCallToActionView()).setText(nativeAd1.d());
+                ((TextView) nativeAdView2.getHeadlineView()).setText(nativeAd1.getHeadline());
+                ((TextView) nativeAdView2.getBodyView()).setText(nativeAd1.getBody());
+                ((Button) nativeAdView2.getCallToActionView()).setText(nativeAd1.getCallToAction());
                 // The tint reaches into layer 2 of the rating bar drawable. If the drawable is not
                 // a LayerDrawable with at least three layers, the failure is ignored and the
                 // default colours stay.
@@ -80,10 +85,10 @@ public class NativeAdViewHolder2 extends RecyclerView.ViewHolder {
                 app.ads.AdUtil nativeAdRequest = null;
                 // Optional assets follow one rule: when the ad has no value for an asset, its view
                 // is hidden instead of left showing stale text.
-                if (nativeAd1.d() == null) {
+                if (nativeAd1.getCallToAction() == null) {
                     nativeAdView2.getCallToActionView().setVisibility(View.GONE);
                 } else {
-                    ((Button) nativeAdRequest.callToActionView(nativeAdView2, 0)).setText(nativeAd1.d());
+                    ((Button) nativeAdRequest.callToActionView(nativeAdView2, 0)).setText(nativeAd1.getCallToAction());
                 }
                 p1 icon = ((p3) nativeAd1).c;
                 if (icon == null) {
@@ -91,22 +96,22 @@ public class NativeAdViewHolder2 extends RecyclerView.ViewHolder {
                 } else {
                     nativeAdRequest.bindIcon((ImageView) nativeAdView2.getIconView(), icon.b_4, nativeAdView2, 0);
                 }
-                if (nativeAd1.f() == null) {
+                if (nativeAd1.getPrice() == null) {
                     nativeAdView2.getPriceView().setVisibility(View.GONE);
                 } else {
-                    ((TextView) nativeAdRequest.priceView(nativeAdView2, 0)).setText(nativeAd1.f());
+                    ((TextView) nativeAdRequest.priceView(nativeAdView2, 0)).setText(nativeAd1.getPrice());
                 }
-                if (nativeAd1.h() == null) {
+                if (nativeAd1.getStore() == null) {
                     nativeAdView2.getStoreView().setVisibility(View.GONE);
                 } else {
-                    ((TextView) nativeAdRequest.storeView(nativeAdView2, 0)).setText(nativeAd1.h());
+                    ((TextView) nativeAdRequest.storeView(nativeAdView2, 0)).setText(nativeAd1.getStore());
                 }
-                if (nativeAd1.g() == null) {
+                if (nativeAd1.getStarRating() == null) {
                     nativeAdView2.getStarRatingView().setVisibility(View.GONE);
                 } else {
                     nativeAdRequest.bindStarRating(nativeAd1, (RatingBar) nativeAdView2.getStarRatingView(), nativeAdView2, 0);
                 }
-                if (nativeAd1.b() == null) {
+                if (nativeAd1.getAdvertiser() == null) {
                     nativeAdView2.getAdvertiserView().setVisibility(View.GONE);
                 } else {
                     nativeAdRequest.bindAdvertiser(nativeAd1, (TextView) nativeAdView2.getAdvertiserView(), nativeAdView2, 0);
@@ -129,12 +134,12 @@ public class NativeAdViewHolder2 extends RecyclerView.ViewHolder {
         } catch (RemoteException e) {
             b.d.b.b.e.r.e_2.d("Failed to add google native ad listener", e);
         }
-        b.d.b.b.a.p.a_2 videoOptionsBuilder = new b.d.b.b.a.p.a_2();
-        videoOptionsBuilder.a = true;
-        b.d.b.b.a.p requestConfiguration = videoOptionsBuilder.a();
-        b.d.b.b.a.r.c_2.a_2 optionsBuilder = new b.d.b.b.a.r.c_2.a_2();
-        optionsBuilder.e=requestConfiguration;
-        b.d.b.b.a.r.c_2 build = optionsBuilder.a();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.startMuted = true;
+        VideoOptions requestConfiguration = videoOptionsBuilder.build();
+        NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+        optionsBuilder.videoOptions=requestConfiguration;
+        NativeAdOptions build = optionsBuilder.build();
 
 
 
@@ -151,9 +156,9 @@ public class NativeAdViewHolder2 extends RecyclerView.ViewHolder {
 
         // The callback body is empty, so a failed load changes nothing and the frame keeps
         // whatever it showed before.
-        b.d.b.b.a.b_2 adListener = new b.d.b.b.a.b_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
             }
         };
 
@@ -169,7 +174,7 @@ public class NativeAdViewHolder2 extends RecyclerView.ViewHolder {
             if (false) {
                 throw (RemoteException) null;
             }
-            nativeAdLoader = new b.d.b.b.a.c_2(context, adLoader.s1());
+            nativeAdLoader = new AdLoader(context, adLoader.s1());
         } catch (RemoteException e) {
             b.d.b.b.e.r.e_2.c("Failed to build AdLoader.", e);
         }

@@ -11,8 +11,8 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import app.ads.AdUtil;
-import b.d.b.b.a.o;
-import b.d.b.b.a.r.j;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import b.d.b.b.i.a.p3;
 
 import com.blastvoice.speak.languages.R;
@@ -24,7 +24,7 @@ import com.alvolor.different.languages.camera.translators.activities.FavouritesA
  * Same binding as FavouritesNativeAdLoader, but it uses medium_native_ads, black stars, and
  * fl_adplaceholder instead of adPlaceholder.
  */
-public class FavouritesMediumAdLoader implements j.a_2 {
+public class FavouritesMediumAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final FavouritesActivity_Hub activity;
 
@@ -33,11 +33,11 @@ public class FavouritesMediumAdLoader implements j.a_2 {
     }
 
     @Override
-    public void a(j unifiedAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedAd) {
         // Shares activity.adView with FavouritesNativeAdLoader, so whichever loader runs second
         // calls a() on the other's value.
         if (activity.adView != null) {
-            activity.adView.a();
+            activity.adView.destroy();
         }
         activity.adView = unifiedAd;
         // This is looked up on every call. If the id is absent from the current layout, the result
@@ -55,7 +55,7 @@ public class FavouritesMediumAdLoader implements j.a_2 {
         unifiedNativeAdView.setStarRatingView(unifiedNativeAdView.findViewById(R.id.ad_stars));
         unifiedNativeAdView.setStoreView(unifiedNativeAdView.findViewById(R.id.ad_store));
         unifiedNativeAdView.setAdvertiserView(unifiedNativeAdView.findViewById(R.id.ad_advertiser));
-        ((TextView) unifiedNativeAdView.getHeadlineView()).setText(unifiedAd.e());
+        ((TextView) unifiedNativeAdView.getHeadlineView()).setText(unifiedAd.getHeadline());
         // Tint the filled part of the rating stars
         try {
             ((LayerDrawable) ((RatingBar) unifiedNativeAdView.findViewById(R.id.ad_stars)).getProgressDrawable()).getDrawable(2)
@@ -63,18 +63,18 @@ public class FavouritesMediumAdLoader implements j.a_2 {
         } catch (Exception ignored) {
         }
         // A null asset is hidden with GONE, so it takes no space.
-        if (unifiedAd.c() == null) {
+        if (unifiedAd.getBody() == null) {
             unifiedNativeAdView.getBodyView().setVisibility(View.GONE);
         } else {
             // Only the body is forced VISIBLE. The other present assets keep the visibility set by
             // the layout.
             unifiedNativeAdView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) unifiedNativeAdView.getBodyView()).setText(unifiedAd.c());
+            ((TextView) unifiedNativeAdView.getBodyView()).setText(unifiedAd.getBody());
         }
-        if (unifiedAd.d() == null) {
+        if (unifiedAd.getCallToAction() == null) {
             unifiedNativeAdView.getCallToActionView().setVisibility(View.GONE);
         } else {
-            ((Button) AdUtil.callToActionView(unifiedNativeAdView, 0)).setText(unifiedAd.d());
+            ((Button) AdUtil.callToActionView(unifiedNativeAdView, 0)).setText(unifiedAd.getCallToAction());
         }
         // This cast throws ClassCastException unless the object passed in is a p3. The icon is
         // read from its field c.
@@ -84,32 +84,32 @@ public class FavouritesMediumAdLoader implements j.a_2 {
         } else {
             AdUtil.bindIcon((ImageView) unifiedNativeAdView.getIconView(), nativeAdImpl.c.b_4, unifiedNativeAdView, 0);
         }
-        if (unifiedAd.f() == null) {
+        if (unifiedAd.getPrice() == null) {
             unifiedNativeAdView.getPriceView().setVisibility(View.GONE);
         } else {
-            ((TextView) AdUtil.priceView(unifiedNativeAdView, 0)).setText(unifiedAd.f());
+            ((TextView) AdUtil.priceView(unifiedNativeAdView, 0)).setText(unifiedAd.getPrice());
         }
-        if (unifiedAd.h() == null) {
+        if (unifiedAd.getStore() == null) {
             unifiedNativeAdView.getStoreView().setVisibility(View.GONE);
         } else {
-            ((TextView) AdUtil.storeView(unifiedNativeAdView, 0)).setText(unifiedAd.h());
+            ((TextView) AdUtil.storeView(unifiedNativeAdView, 0)).setText(unifiedAd.getStore());
         }
-        if (unifiedAd.g() == null) {
+        if (unifiedAd.getStarRating() == null) {
             unifiedNativeAdView.getStarRatingView().setVisibility(View.GONE);
         } else {
             AdUtil.bindStarRating(unifiedAd, (RatingBar) unifiedNativeAdView.getStarRatingView(), unifiedNativeAdView, 0);
         }
-        if (unifiedAd.b() == null) {
+        if (unifiedAd.getAdvertiser() == null) {
             unifiedNativeAdView.getAdvertiserView().setVisibility(View.GONE);
         } else {
             AdUtil.bindAdvertiser(unifiedAd, (TextView) unifiedNativeAdView.getAdvertiserView(), unifiedNativeAdView, 0);
         }
         // This runs only after every asset view is registered and filled above.
         unifiedNativeAdView.setNativeAd(unifiedAd);
-        o videoController = unifiedAd.i();
+        VideoController videoController = unifiedAd.getVideoController();
         // A callback is attached only when a() on the controller returns true.
-        if (videoController.a()) {
-            videoController.a(new FavouritesMediumVideoCallback(activity));
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new FavouritesMediumVideoCallback(activity));
         }
         // Clearing first keeps a single ad view in the frame, and adding last attaches only a
         // fully bound view.

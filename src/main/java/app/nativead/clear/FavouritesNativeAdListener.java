@@ -1,13 +1,13 @@
 package app.nativead.clear;
 
-import b.d.b.b.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 import com.alvolor.different.languages.camera.translators.activities.FavouritesActivity_Hub;
 
 /**
  * The int passed to a is ignored, because the override has an empty body.
  */
-public class FavouritesNativeAdListener extends b_2 {
+public class FavouritesNativeAdListener extends AdListener {
     public final FavouritesActivity_Hub activity;
 
     public FavouritesNativeAdListener(FavouritesActivity_Hub activity) {
@@ -15,6 +15,6 @@ public class FavouritesNativeAdListener extends b_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
     }
 }

@@ -9,8 +9,8 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import app.ads.AdUtil;
-import b.d.b.b.a.o;
-import b.d.b.b.a.r.j;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import b.d.b.b.i.a.p3;
 
 import com.blastvoice.speak.languages.R;
@@ -22,7 +22,7 @@ import com.alvolor.different.languages.camera.translators.activities.FavouritesA
  * Fills the native_layout_ads layout from the object passed to a and shows it in
  * activity.adPlaceholder. Each call replaces the ad view that held before.
  */
-public class FavouritesNativeAdLoader implements j.a_2 {
+public class FavouritesNativeAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final FavouritesActivity_Hub activity;
 
@@ -31,11 +31,11 @@ public class FavouritesNativeAdLoader implements j.a_2 {
     }
 
     @Override
-    public void a(j unifiedAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedAd) {
         // adView is null on the first call. After that, a() is called on the previous value before
         // this one overwrites it.
         if (activity.adView != null) {
-            activity.adView.a();
+            activity.adView.destroy();
         }
         activity.adView = unifiedAd;
         // The view is inflated with a null parent, so the root layout params are only applied when
@@ -53,7 +53,7 @@ public class FavouritesNativeAdLoader implements j.a_2 {
         unifiedNativeAdView.setStarRatingView(unifiedNativeAdView.findViewById(R.id.ad_stars));
         unifiedNativeAdView.setStoreView(unifiedNativeAdView.findViewById(R.id.ad_store));
         unifiedNativeAdView.setAdvertiserView(unifiedNativeAdView.findViewById(R.id.ad_advertiser));
-        ((TextView) unifiedNativeAdView.getHeadlineView()).setText(unifiedAd.e());
+        ((TextView) unifiedNativeAdView.getHeadlineView()).setText(unifiedAd.getHeadline());
         TextView adsText = (TextView) unifiedNativeAdView.findViewById(R.id.ads_text_ads);
         // Tint the filled part of the rating stars
         try {
@@ -62,18 +62,18 @@ public class FavouritesNativeAdLoader implements j.a_2 {
         } catch (Exception ignored) {
         }
         // Each optional asset that is null is hidden with GONE, so its view takes no space.
-        if (unifiedAd.c() == null) {
+        if (unifiedAd.getBody() == null) {
             unifiedNativeAdView.getBodyView().setVisibility(View.GONE);
         } else {
             // Only the body is set VISIBLE explicitly. The other present assets keep whatever
             // visibility the layout gives them.
             unifiedNativeAdView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) unifiedNativeAdView.getBodyView()).setText(unifiedAd.c());
+            ((TextView) unifiedNativeAdView.getBodyView()).setText(unifiedAd.getBody());
         }
-        if (unifiedAd.d() == null) {
+        if (unifiedAd.getCallToAction() == null) {
             unifiedNativeAdView.getCallToActionView().setVisibility(View.GONE);
         } else {
-            ((Button) AdUtil.callToActionView(unifiedNativeAdView, 0)).setText(unifiedAd.d());
+            ((Button) AdUtil.callToActionView(unifiedNativeAdView, 0)).setText(unifiedAd.getCallToAction());
         }
         // This cast throws ClassCastException unless the object passed in is a p3. The icon comes
         // from its field c.
@@ -83,32 +83,32 @@ public class FavouritesNativeAdLoader implements j.a_2 {
         } else {
             AdUtil.bindIcon((ImageView) unifiedNativeAdView.getIconView(), nativeAdImpl.c.b_4, unifiedNativeAdView, 0);
         }
-        if (unifiedAd.f() == null) {
+        if (unifiedAd.getPrice() == null) {
             unifiedNativeAdView.getPriceView().setVisibility(View.GONE);
         } else {
-            ((TextView) AdUtil.priceView(unifiedNativeAdView, 0)).setText(unifiedAd.f());
+            ((TextView) AdUtil.priceView(unifiedNativeAdView, 0)).setText(unifiedAd.getPrice());
         }
-        if (unifiedAd.h() == null) {
+        if (unifiedAd.getStore() == null) {
             unifiedNativeAdView.getStoreView().setVisibility(View.GONE);
         } else {
-            ((TextView) AdUtil.storeView(unifiedNativeAdView, 0)).setText(unifiedAd.h());
+            ((TextView) AdUtil.storeView(unifiedNativeAdView, 0)).setText(unifiedAd.getStore());
         }
-        if (unifiedAd.g() == null) {
+        if (unifiedAd.getStarRating() == null) {
             unifiedNativeAdView.getStarRatingView().setVisibility(View.GONE);
         } else {
             AdUtil.bindStarRating(unifiedAd, (RatingBar) unifiedNativeAdView.getStarRatingView(), unifiedNativeAdView, 0);
         }
-        if (unifiedAd.b() == null) {
+        if (unifiedAd.getAdvertiser() == null) {
             unifiedNativeAdView.getAdvertiserView().setVisibility(View.GONE);
         } else {
             AdUtil.bindAdvertiser(unifiedAd, (TextView) unifiedNativeAdView.getAdvertiserView(), unifiedNativeAdView, 0);
         }
         // This is called only after all asset views are registered and filled above.
         unifiedNativeAdView.setNativeAd(unifiedAd);
-        o videoController = unifiedAd.i();
+        VideoController videoController = unifiedAd.getVideoController();
         // A callback is attached only when a() on the controller returns true.
-        if (videoController.a()) {
-            videoController.a(new FavouritesVideoCallback(activity));
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new FavouritesVideoCallback(activity));
         }
         // The placeholder is cleared first so it never holds more than one ad view, and the new
         // view is added last, once fully bound.

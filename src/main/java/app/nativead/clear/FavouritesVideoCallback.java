@@ -1,13 +1,13 @@
 package app.nativead.clear;
 
-import b.d.b.b.a.o;
+import com.google.android.gms.ads.VideoController;
 
 import com.alvolor.different.languages.camera.translators.activities.FavouritesActivity_Hub;
 
 /**
  * a() is overridden with an empty body, so the event it reports is ignored.
  */
-public class FavouritesVideoCallback extends o.a_2 {
+public class FavouritesVideoCallback extends VideoController.VideoLifecycleCallbacks {
 
     public final FavouritesActivity_Hub activity;
 
@@ -16,6 +16,6 @@ public class FavouritesVideoCallback extends o.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

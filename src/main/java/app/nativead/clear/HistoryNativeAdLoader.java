@@ -9,8 +9,8 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import app.ads.AdUtil;
-import b.d.b.b.a.o;
-import b.d.b.b.a.r.j;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import b.d.b.b.i.a.p3;
 
 import com.blastvoice.speak.languages.R;
@@ -22,7 +22,7 @@ import com.alvolor.different.languages.camera.translators.activities.HistoryActi
  * Fills native_layout_ads from the object passed to a and shows it in the history screen's
  * adPlaceholder. Each call replaces the ad view that was there before.
  */
-public class HistoryNativeAdLoader implements j.a_2 {
+public class HistoryNativeAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final HistoryActivity_Hub activity;
 
@@ -31,11 +31,11 @@ public class HistoryNativeAdLoader implements j.a_2 {
     }
 
     @Override
-    public void a(j unifiedAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedAd) {
         // adView is null on the first call. After that, a() is called on the previous value before
         // it is overwritten.
         if (activity.adView != null) {
-            activity.adView.a();
+            activity.adView.destroy();
         }
         activity.adView = unifiedAd;
         // The view is inflated with a null parent, so root layout params only apply once addView
@@ -53,7 +53,7 @@ public class HistoryNativeAdLoader implements j.a_2 {
         unifiedNativeAdView.setStarRatingView(unifiedNativeAdView.findViewById(R.id.ad_stars));
         unifiedNativeAdView.setStoreView(unifiedNativeAdView.findViewById(R.id.ad_store));
         unifiedNativeAdView.setAdvertiserView(unifiedNativeAdView.findViewById(R.id.ad_advertiser));
-        ((TextView) unifiedNativeAdView.getHeadlineView()).setText(unifiedAd.e());
+        ((TextView) unifiedNativeAdView.getHeadlineView()).setText(unifiedAd.getHeadline());
         // Tint the filled part of the rating stars
         try {
             ((LayerDrawable) ((RatingBar) unifiedNativeAdView.findViewById(R.id.ad_stars)).getProgressDrawable()).getDrawable(2)
@@ -61,18 +61,18 @@ public class HistoryNativeAdLoader implements j.a_2 {
         } catch (Exception ignored) {
         }
         // A null optional asset is hidden with GONE, so it takes no space.
-        if (unifiedAd.c() == null) {
+        if (unifiedAd.getBody() == null) {
             unifiedNativeAdView.getBodyView().setVisibility(View.GONE);
         } else {
             // Only the body is forced VISIBLE. The other present assets keep the visibility from
             // the layout.
             unifiedNativeAdView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) unifiedNativeAdView.getBodyView()).setText(unifiedAd.c());
+            ((TextView) unifiedNativeAdView.getBodyView()).setText(unifiedAd.getBody());
         }
-        if (unifiedAd.d() == null) {
+        if (unifiedAd.getCallToAction() == null) {
             unifiedNativeAdView.getCallToActionView().setVisibility(View.GONE);
         } else {
-            ((Button) AdUtil.callToActionView(unifiedNativeAdView, 0)).setText(unifiedAd.d());
+            ((Button) AdUtil.callToActionView(unifiedNativeAdView, 0)).setText(unifiedAd.getCallToAction());
         }
         // This cast throws ClassCastException unless the object passed in is a p3. The icon comes
         // from its field c.
@@ -82,32 +82,32 @@ public class HistoryNativeAdLoader implements j.a_2 {
         } else {
             AdUtil.bindIcon((ImageView) unifiedNativeAdView.getIconView(), nativeAdImpl.c.b_4, unifiedNativeAdView, 0);
         }
-        if (unifiedAd.f() == null) {
+        if (unifiedAd.getPrice() == null) {
             unifiedNativeAdView.getPriceView().setVisibility(View.GONE);
         } else {
-            ((TextView) AdUtil.priceView(unifiedNativeAdView, 0)).setText(unifiedAd.f());
+            ((TextView) AdUtil.priceView(unifiedNativeAdView, 0)).setText(unifiedAd.getPrice());
         }
-        if (unifiedAd.h() == null) {
+        if (unifiedAd.getStore() == null) {
             unifiedNativeAdView.getStoreView().setVisibility(View.GONE);
         } else {
-            ((TextView) AdUtil.storeView(unifiedNativeAdView, 0)).setText(unifiedAd.h());
+            ((TextView) AdUtil.storeView(unifiedNativeAdView, 0)).setText(unifiedAd.getStore());
         }
-        if (unifiedAd.g() == null) {
+        if (unifiedAd.getStarRating() == null) {
             unifiedNativeAdView.getStarRatingView().setVisibility(View.GONE);
         } else {
             AdUtil.bindStarRating(unifiedAd, (RatingBar) unifiedNativeAdView.getStarRatingView(), unifiedNativeAdView, 0);
         }
-        if (unifiedAd.b() == null) {
+        if (unifiedAd.getAdvertiser() == null) {
             unifiedNativeAdView.getAdvertiserView().setVisibility(View.GONE);
         } else {
             AdUtil.bindAdvertiser(unifiedAd, (TextView) unifiedNativeAdView.getAdvertiserView(), unifiedNativeAdView, 0);
         }
         // This is called only after every asset view above is registered and filled.
         unifiedNativeAdView.setNativeAd(unifiedAd);
-        o videoController = unifiedAd.i();
+        VideoController videoController = unifiedAd.getVideoController();
         // A callback is attached only when a() on the controller returns true.
-        if (videoController.a()) {
-            videoController.a(new HistoryVideoCallback(activity));
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new HistoryVideoCallback(activity));
         }
         // Clearing first keeps one ad view in the placeholder, and adding last attaches only a
         // fully bound view.

@@ -1,13 +1,13 @@
 package app.nativead.clear;
 
-import b.d.b.b.a.o;
+import com.google.android.gms.ads.VideoController;
 
 import com.alvolor.different.languages.camera.translators.activities.HistoryActivity_Hub;
 
 /**
  * a() is overridden with an empty body, so the event it reports is ignored.
  */
-public class HistoryVideoCallback extends o.a_2 {
+public class HistoryVideoCallback extends VideoController.VideoLifecycleCallbacks {
 
     public final HistoryActivity_Hub activity;
 
@@ -16,6 +16,6 @@ public class HistoryVideoCallback extends o.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

@@ -1,13 +1,13 @@
 package app.nativead.clear;
 
-import b.d.b.b.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 import com.alvolor.different.languages.camera.translators.activities.PinActivity_hub;
 
 /**
  * The error code passed to a is ignored, because the override has an empty body.
  */
-public class PinNativeAdListener extends b_2 {
+public class PinNativeAdListener extends AdListener {
     public final PinActivity_hub activity;
 
     public PinNativeAdListener(PinActivity_hub activity) {
@@ -15,6 +15,6 @@ public class PinNativeAdListener extends b_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

@@ -1,12 +1,13 @@
 package com.google.android.gms.ads;
 
-import b.d.b.b.a.b_2;
-
 /**
- * Stand-in for the ads SDK's AdListener under its real name; it is the obfuscated b_2 with the
- * failed-load callback under its real name.
+ * Stand-in for the ads SDK's AdListener: onAdClosed() is the close callback, onAdFailedToLoad the
+ * failed-load callback. Both do nothing unless overridden.
  */
-public abstract class AdListener extends b_2 {
+public abstract class AdListener {
+    public void onAdClosed() {
+    }
+
     public void onAdFailedToLoad(int errorCode) {
     }
 }

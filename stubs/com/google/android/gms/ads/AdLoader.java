@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import b.d.b.b.a.d_2;
 import b.d.b.b.i.a.p3;
 import b.d.b.b.i.a.uc2;
 
@@ -19,12 +18,12 @@ public class AdLoader {
         this.builder = builder;
     }
 
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (builder.loadedListener != null) {
-                    builder.loadedListener.a.a(new p3());
+                    builder.loadedListener.a.onUnifiedNativeAdLoaded(new p3());
                 }
             }
         });

@@ -1,13 +1,12 @@
 package com.google.android.gms.ads;
 
-import b.d.b.b.a.o;
-
 /**
- * Stand-in for the ads SDK's VideoController under its real name: the plain ads have no video.
+ * Stand-in for the ads SDK's VideoController. The plain ads carry no video, so hasVideoContent()
+ * is false and callbacks never fire.
  */
-public class VideoController extends o {
+public class VideoController {
     public boolean hasVideoContent() {
-        return a();
+        return false;
     }
 
     public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {

@@ -1,12 +1,12 @@
 package com.google.android.gms.ads;
 
-import b.d.b.b.a.p;
-
 /**
- * Stand-in for the ads SDK's VideoOptions under its real name (the obfuscated p).
+ * Stand-in for the ads SDK's VideoOptions; Builder builds it (startMuted: start muted).
  */
-public class VideoOptions extends p {
-    public static class Builder extends p.a_2 {
+public class VideoOptions {
+    public static class Builder {
+        public boolean startMuted;
+
         public VideoOptions build() {
             return new VideoOptions();
         }

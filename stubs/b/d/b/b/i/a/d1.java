@@ -1,11 +1,11 @@
 package b.d.b.b.i.a;
 
-import b.d.b.b.a.r.c_2;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 /**
  * Stand-in for the ads SDK's internal wrapper of NativeAdOptions.
  */
 public class d1 {
-    public d1(c_2 options) {
+    public d1(NativeAdOptions options) {
     }
 }

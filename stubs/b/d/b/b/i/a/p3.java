@@ -1,7 +1,5 @@
 package b.d.b.b.i.a;
 
-import b.d.b.b.a.o;
-
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
@@ -14,46 +12,46 @@ public class p3 extends UnifiedNativeAd {
     public final VideoController videoController = new VideoController();
 
     @Override
-    public void a() {
+    public void destroy() {
     }
 
     @Override
-    public String b() {
+    public String getAdvertiser() {
         return "Stand-in advertiser";
     }
 
     @Override
-    public String c() {
+    public String getBody() {
         return "A plain ad from the local ad stand-in.";
     }
 
     @Override
-    public String d() {
+    public String getCallToAction() {
         return "Open";
     }
 
     @Override
-    public String e() {
+    public String getHeadline() {
         return "Plain ad";
     }
 
     @Override
-    public String f() {
+    public String getPrice() {
         return null;
     }
 
     @Override
-    public Double g() {
+    public Double getStarRating() {
         return null;
     }
 
     @Override
-    public String h() {
+    public String getStore() {
         return null;
     }
 
     @Override
-    public o i() {
+    public VideoController getVideoController() {
         return videoController;
     }
 }

@@ -1,14 +1,14 @@
 package b.d.b.b.i.a;
 
-import b.d.b.b.a.r.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Stand-in for the ads SDK's internal wrapper of a native-ad loaded-listener.
  */
 public class w3 {
-    public final j.a_2 a;
+    public final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener a;
 
-    public w3(j.a_2 listener) {
+    public w3(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
         this.a = listener;
     }
 }

@@ -1,56 +1,31 @@
 package com.google.android.gms.ads.formats;
 
-import b.d.b.b.a.r.j;
-
 import com.google.android.gms.ads.VideoController;
 
 /**
- * Stand-in for the ads SDK's UnifiedNativeAd under its real name: the obfuscated j with its
- * getters under their real names, and the loaded-listener that is also the obfuscated j.a_2.
+ * Stand-in for the ads SDK's UnifiedNativeAd: its assets, its video controller and destroy();
+ * OnUnifiedNativeAdLoadedListener hears a loaded ad.
  */
-public abstract class UnifiedNativeAd extends j {
-    public String getHeadline() {
-        return e();
-    }
+public abstract class UnifiedNativeAd {
+    public abstract String getHeadline();
 
-    public String getBody() {
-        return c();
-    }
+    public abstract String getBody();
 
-    public String getCallToAction() {
-        return d();
-    }
+    public abstract String getCallToAction();
 
-    public String getPrice() {
-        return f();
-    }
+    public abstract String getPrice();
 
-    public String getStore() {
-        return h();
-    }
+    public abstract String getStore();
 
-    public Double getStarRating() {
-        return g();
-    }
+    public abstract Double getStarRating();
 
-    public String getAdvertiser() {
-        return b();
-    }
+    public abstract String getAdvertiser();
 
-    public VideoController getVideoController() {
-        return (VideoController) i();
-    }
+    public abstract VideoController getVideoController();
 
-    public void destroy() {
-        a();
-    }
+    public abstract void destroy();
 
-    public interface OnUnifiedNativeAdLoadedListener extends j.a_2 {
+    public interface OnUnifiedNativeAdLoadedListener {
         void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
-
-        @Override
-        default void a(j ad) {
-            onUnifiedNativeAdLoaded((UnifiedNativeAd) ad);
-        }
     }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b.d.b.b.a.r.j;
+
 
 /**
  * Stand-in for the ads SDK's UnifiedNativeAdView: a frame that keeps its registered asset views
@@ -22,7 +22,7 @@ public class UnifiedNativeAdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setNativeAd(j ad) {
+    public void setNativeAd(UnifiedNativeAd ad) {
     }
 
     public void setMediaView(MediaView view) {

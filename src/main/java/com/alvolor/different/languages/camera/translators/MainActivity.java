@@ -1,5 +1,10 @@
 package com.alvolor.different.languages.camera.translators;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.r;
 import a.v.l;
@@ -72,8 +77,8 @@ import app.storage.db.FavouritesDb;
 import app.storage.db.StoringDb;
 
 import b.b.a.a.a.c_2;
-import b.d.b.b.a.p;
-import b.d.b.b.a.r.j;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import b.d.b.b.i.a.cc2;
 import b.d.b.b.i.a.d1;
 import b.d.b.b.i.a.jc2;
@@ -160,7 +165,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public int sendClickCount = 0;
     public AlertDialog exitDialog, favouriteDialog, selectionDialog;
-    public b.d.b.b.a.j mainInterstitialAd, historyInterstitialAd, sendInterstitialAd, kidsInterstitialAd;
+    public InterstitialAd mainInterstitialAd, historyInterstitialAd, sendInterstitialAd, kidsInterstitialAd;
     public String extraToText;
     /**
      * swapTextFrom and swapTextTo hold the texts of the last swap and are overwritten on every
@@ -399,12 +404,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // listener callback, which also requests the next ad. Otherwise history opens at
                 // once. The field stays null when purchase preferences are set, because onCreate
                 // creates ads only while both are empty.
-                if (historyInterstitialAd != null && historyInterstitialAd.a()) {
-                    historyInterstitialAd.b();
-                    historyInterstitialAd.a(new b.d.b.b.a.b_2() {
+                if (historyInterstitialAd != null && historyInterstitialAd.isLoaded()) {
+                    historyInterstitialAd.show();
+                    historyInterstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
-                            historyInterstitialAd.a(new b.d.b.b.a.d_2.a_2().a());
+                        public void onAdClosed() {
+                            historyInterstitialAd.loadAd(new AdRequest.Builder().build());
                             startActivity(new Intent(MainActivity.this, HistoryActivity_Hub.class));
                             overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
                         }
@@ -647,21 +652,21 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Ads exist only while both purchase preferences are empty. updatePurchaseState and the
         // purchase callback fill them in, after which later launches skip this whole block.
         if (languagePrefs.getTransactionDetails().equals("") && languagePrefs.getProductId().equals("")) {
-            mainInterstitialAd = new b.d.b.b.a.j(this);
-            mainInterstitialAd.a(getString(R.string.mainIntersitital));
-            mainInterstitialAd.a(new b.d.b.b.a.d_2.a_2().a());
+            mainInterstitialAd = new InterstitialAd(this);
+            mainInterstitialAd.setAdUnitId(getString(R.string.mainIntersitital));
+            mainInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-            historyInterstitialAd = new b.d.b.b.a.j(this);
-            historyInterstitialAd.a(getString(R.string.historyclickinterstitial));
-            historyInterstitialAd.a(new b.d.b.b.a.d_2.a_2().a());
+            historyInterstitialAd = new InterstitialAd(this);
+            historyInterstitialAd.setAdUnitId(getString(R.string.historyclickinterstitial));
+            historyInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-            sendInterstitialAd = new b.d.b.b.a.j(this);
-            sendInterstitialAd.a(getString(R.string.sendbutonInterstitial));
-            sendInterstitialAd.a(new b.d.b.b.a.d_2.a_2().a());
+            sendInterstitialAd = new InterstitialAd(this);
+            sendInterstitialAd.setAdUnitId(getString(R.string.sendbutonInterstitial));
+            sendInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-            kidsInterstitialAd = new b.d.b.b.a.j(this);
-            kidsInterstitialAd.a(getString(R.string.kidsinterstitial));
-            kidsInterstitialAd.a(new b.d.b.b.a.d_2.a_2().a());
+            kidsInterstitialAd = new InterstitialAd(this);
+            kidsInterstitialAd.setAdUnitId(getString(R.string.kidsinterstitial));
+            kidsInterstitialAd.loadAd(new AdRequest.Builder().build());
 
             // Native ad for the exit panel
             String nativeAdUnitId = getString(R.string.nativeExit);
@@ -677,12 +682,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             } catch (RemoteException e) {
                 b.d.b.b.e.r.e_2.d("Failed to add google native ad listener", e);
             }
-            p.a_2 videoOptionsBuilder = new p.a_2();
-            videoOptionsBuilder.a = true;
-            p videoOptions = videoOptionsBuilder.a();
-            b.d.b.b.a.r.c_2.a_2 nativeOptionsBuilder = new b.d.b.b.a.r.c_2.a_2();
-            nativeOptionsBuilder.e = videoOptions;
-            b.d.b.b.a.r.c_2 nativeAdOptions = nativeOptionsBuilder.a();
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+            videoOptionsBuilder.startMuted = true;
+            VideoOptions videoOptions = videoOptionsBuilder.build();
+            NativeAdOptions.Builder nativeOptionsBuilder = new NativeAdOptions.Builder();
+            nativeOptionsBuilder.videoOptions = videoOptions;
+            NativeAdOptions nativeAdOptions = nativeOptionsBuilder.build();
             try {
                 adLoaderBuilder.a(new d1(nativeAdOptions));
             } catch (RemoteException e) {
@@ -695,9 +700,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 b.d.b.b.e.r.e_2.d("Failed to set AdListener.", e);
             }
             // Stays null when building throws, and is passed on in that state.
-            b.d.b.b.a.c_2 adLoader = null;
+            AdLoader adLoader = null;
             try {
-                adLoader = new b.d.b.b.a.c_2(this, adLoaderBuilder.s1());
+                adLoader = new AdLoader(this, adLoaderBuilder.s1());
             } catch (RemoteException e) {
                 b.d.b.b.e.r.e_2.c("Failed to build AdLoader.", e);
             }
@@ -1044,12 +1049,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             if (languagePrefs.getTransactionDetails().equals("") && languagePrefs.getProductId().equals("")) {
                 // The interstitial is shown without waiting for it. The listener only requests the
                 // next one, and the layout switch below runs right away.
-                if (mainInterstitialAd != null && mainInterstitialAd.a()) {
-                    mainInterstitialAd.b();
-                    mainInterstitialAd.a(new b.d.b.b.a.b_2() {
+                if (mainInterstitialAd != null && mainInterstitialAd.isLoaded()) {
+                    mainInterstitialAd.show();
+                    mainInterstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
-                            mainInterstitialAd.a(new b.d.b.b.a.d_2.a_2().a());
+                        public void onAdClosed() {
+                            mainInterstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 }
@@ -1380,12 +1385,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // below runs on every press, ad or not.
                 if (sendClickCount >= 5) {
                     sendClickCount = 0;
-                    if (sendInterstitialAd != null && sendInterstitialAd.a()) {
-                        sendInterstitialAd.b();
-                        sendInterstitialAd.a(new b.d.b.b.a.b_2() {
+                    if (sendInterstitialAd != null && sendInterstitialAd.isLoaded()) {
+                        sendInterstitialAd.show();
+                        sendInterstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
-                                sendInterstitialAd.a(new b.d.b.b.a.d_2.a_2().a());
+                            public void onAdClosed() {
+                                sendInterstitialAd.loadAd(new AdRequest.Builder().build());
                             }
                         });
                     }
@@ -1436,12 +1441,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.kids_id:
                 LanguageCodes.logEvent(MainActivity.this, "KidsLearning Translator");
 
-                if (kidsInterstitialAd != null && kidsInterstitialAd.a()) {
-                    kidsInterstitialAd.b();
-                    kidsInterstitialAd.a(new b.d.b.b.a.b_2() {
+                if (kidsInterstitialAd != null && kidsInterstitialAd.isLoaded()) {
+                    kidsInterstitialAd.show();
+                    kidsInterstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
-                            kidsInterstitialAd.a(new b.d.b.b.a.d_2.a_2().a());
+                        public void onAdClosed() {
+                            kidsInterstitialAd.loadAd(new AdRequest.Builder().build());
                             startActivity(new Intent(MainActivity.this, KidsActivity.class));
                             overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
                         }

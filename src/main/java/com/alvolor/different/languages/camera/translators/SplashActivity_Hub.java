@@ -15,10 +15,10 @@ import android.widget.RelativeLayout;
 
 import app.main.handlers.SplashAdLoader;
 
-import b.d.b.b.a.b_2;
-import b.d.b.b.a.c_2;
-import b.d.b.b.a.d_2;
-import b.d.b.b.a.j;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import b.d.b.b.e.r.e_2;
 import b.d.b.b.i.a.cc2;
 import b.d.b.b.i.a.jc2;
@@ -38,7 +38,7 @@ import com.alvolor.different.languages.camera.translators.constantshub.TemplateV
  */
 public class SplashActivity_Hub extends AppCompatActivity {
 
-    public j interstitialAd;
+    public InterstitialAd interstitialAd;
     public TemplateViewRelative templateView;
     public LinearLayout secondLayout;
     public RelativeLayout oneLayout;
@@ -69,13 +69,13 @@ public class SplashActivity_Hub extends AppCompatActivity {
             public void run() {
                 // If the interstitial is ready, navigation waits for its listener callback;
                 // otherwise it happens at once.
-                if (interstitialAd != null && interstitialAd.a()) {
-                    interstitialAd.b();
-                    interstitialAd.a(new b_2() {
+                if (interstitialAd != null && interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             // A fresh ad request is issued before the screen is left.
-                            interstitialAd.a(new d_2.a_2().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                             startActivity(new Intent(SplashActivity_Hub.this, MainActivity.class));
                             overridePendingTransition(com.blastvoice.speak.languages.R.anim.slide_in,
                                     com.blastvoice.speak.languages.R.anim.slide_out);
@@ -98,9 +98,9 @@ public class SplashActivity_Hub extends AppCompatActivity {
                 && prefs.getString("ProductIdForAppItems", "").equals("")) {
             secondLayout.setVisibility(View.GONE);
             oneLayout.setVisibility(View.VISIBLE);
-            interstitialAd = new j(SplashActivity_Hub.this);
-            interstitialAd.a(getString(com.blastvoice.speak.languages.R.string.splashIntersitial));
-            interstitialAd.a(new d_2.a_2().a());
+            interstitialAd = new InterstitialAd(SplashActivity_Hub.this);
+            interstitialAd.setAdUnitId(getString(com.blastvoice.speak.languages.R.string.splashIntersitial));
+            interstitialAd.loadAd(new AdRequest.Builder().build());
 
             // Build the native ad loader for the splash template
             String nativeAdUnitId = getString(com.blastvoice.speak.languages.R.string.splashNative);
@@ -114,9 +114,9 @@ public class SplashActivity_Hub extends AppCompatActivity {
             } catch (RemoteException e) {
                 e_2.d("Failed to add google native ad listener", e);
             }
-            c_2 adLoader = null;
+            AdLoader adLoader = null;
             try {
-                adLoader = new c_2(this, loaderBuilder.s1());
+                adLoader = new AdLoader(this, loaderBuilder.s1());
             } catch (RemoteException e) {
                 e_2.c("Failed to build AdLoader.", e);
             }

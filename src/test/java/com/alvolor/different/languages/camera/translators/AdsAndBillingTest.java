@@ -60,7 +60,7 @@ public class AdsAndBillingTest {
         // A rated ad shows its stars in the bar.
         splash.templateView.setNativeAd(new b.d.b.b.i.a.p3() {
             @Override
-            public Double g() {
+            public Double getStarRating() {
                 return 4.0;
             }
         });

@@ -36,7 +36,7 @@ import app.nativead.clear.FavouritesNativeAdListener;
 import app.prefs.AppPreferences;
 import app.storage.db.FavouritesDb;
 
-import b.d.b.b.a.r.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import b.d.b.b.e.r.e_2;
 import b.d.b.b.i.a.cc2;
 import b.d.b.b.i.a.d1;
@@ -64,7 +64,7 @@ public class FavouritesActivity_Hub extends AppCompatActivity {
     public AlertDialog dialog;
     public View dialogView;
     public RecyclerView sentenceList;
-    public j adView;
+    public UnifiedNativeAd adView;
     public ArrayList<IndexedLabel> favourites;
     public FavouriteAdapter favouritesAdapter;
     public FavouritesDb database;
@@ -127,10 +127,10 @@ public class FavouritesActivity_Hub extends AppCompatActivity {
                 e_2.d("Failed to add google native ad listener", e);
             }
             VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-            videoOptionsBuilder.a = true;
+            videoOptionsBuilder.startMuted = true;
             VideoOptions videoOptions = videoOptionsBuilder.build();
             NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
-            adOptionsBuilder.e = videoOptions;
+            adOptionsBuilder.videoOptions = videoOptions;
             NativeAdOptions adOptions = adOptionsBuilder.build();
             try {
                 adLoaderBuilder.a(new d1(adOptions));
@@ -223,10 +223,10 @@ public class FavouritesActivity_Hub extends AppCompatActivity {
                 e_2.d("Failed to add google native ad listener", e);
             }
             VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-            videoOptionsBuilder.a = true;
+            videoOptionsBuilder.startMuted = true;
             VideoOptions videoOptions = videoOptionsBuilder.build();
             NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
-            adOptionsBuilder.e = videoOptions;
+            adOptionsBuilder.videoOptions = videoOptions;
             NativeAdOptions adOptions = adOptionsBuilder.build();
             try {
                 adLoaderBuilder.a(new d1(adOptions));
@@ -328,7 +328,7 @@ public class FavouritesActivity_Hub extends AppCompatActivity {
         // adView stays null whenever the purchase check skipped ads, hence the check before
         // calling it.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

@@ -36,7 +36,7 @@ import app.nativead.clear.HistoryNativeAdListener;
 import app.prefs.AppPreferences;
 import app.storage.db.StoringDb;
 
-import b.d.b.b.a.r.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import b.d.b.b.e.r.e_2;
 import b.d.b.b.i.a.cc2;
 import b.d.b.b.i.a.d1;
@@ -69,7 +69,7 @@ public class HistoryActivity_Hub extends AppCompatActivity {
     public AlertDialog dialog;
     public View dialogView;
     public FrameLayout adPlaceholder;
-    public j adView;
+    public UnifiedNativeAd adView;
     public AppPreferences preferences;
     public Toolbar toolbar;
 
@@ -119,10 +119,10 @@ public class HistoryActivity_Hub extends AppCompatActivity {
                 e_2.d("Failed to add google native ad listener", e);
             }
             VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-            videoOptionsBuilder.a = true;
+            videoOptionsBuilder.startMuted = true;
             VideoOptions videoOptions = videoOptionsBuilder.build();
             NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
-            adOptionsBuilder.e = videoOptions;
+            adOptionsBuilder.videoOptions = videoOptions;
             NativeAdOptions adOptions = adOptionsBuilder.build();
             try {
                 adLoaderBuilder.a(new d1(adOptions));
@@ -315,7 +315,7 @@ public class HistoryActivity_Hub extends AppCompatActivity {
         // adView stays null whenever the purchase check skipped ads, hence the check before
         // calling it.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

@@ -1,5 +1,7 @@
 package com.alvolor.different.languages.camera.translators.activities;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -22,8 +24,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.d.b.b.a.p;
-import b.d.b.b.a.r.j;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import b.d.b.b.e.r.e_2;
 import b.d.b.b.i.a.cc2;
 import b.d.b.b.i.a.d1;
@@ -61,7 +63,7 @@ public class PinActivity_hub extends AppCompatActivity {
     public FrameLayout adPlaceholder;
     public View dialogView;
     public AppPreferences settings;
-    public j adHolder;
+    public UnifiedNativeAd adHolder;
 
 
     @Override
@@ -119,12 +121,12 @@ public class PinActivity_hub extends AppCompatActivity {
             } catch (RemoteException e) {
                 e_2.d("Failed to add google native ad listener", e);
             }
-            p.a_2 videoOptionsBuilder = new p.a_2();
-            videoOptionsBuilder.a = true;
-            p videoOptions = videoOptionsBuilder.a();
-            b.d.b.b.a.r.c_2.a_2 nativeOptionsBuilder = new b.d.b.b.a.r.c_2.a_2();
-            nativeOptionsBuilder.e = videoOptions;
-            b.d.b.b.a.r.c_2 nativeOptions = nativeOptionsBuilder.a();
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+            videoOptionsBuilder.startMuted = true;
+            VideoOptions videoOptions = videoOptionsBuilder.build();
+            NativeAdOptions.Builder nativeOptionsBuilder = new NativeAdOptions.Builder();
+            nativeOptionsBuilder.videoOptions = videoOptions;
+            NativeAdOptions nativeOptions = nativeOptionsBuilder.build();
             try {
                 loaderBuilder.a(new d1(nativeOptions));
             } catch (RemoteException e) {
@@ -136,9 +138,9 @@ public class PinActivity_hub extends AppCompatActivity {
             } catch (RemoteException e) {
                 e_2.d("Failed to set AdListener.", e);
             }
-            b.d.b.b.a.c_2 adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new b.d.b.b.a.c_2(this, loaderBuilder.s1());
+                adLoader = new AdLoader(this, loaderBuilder.s1());
             } catch (RemoteException e) {
                 e_2.c("Failed to build AdLoader.", e);
                 adLoader = null;
@@ -252,7 +254,7 @@ public class PinActivity_hub extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adHolder != null) {
-            adHolder.a();
+            adHolder.destroy();
         }
         super.onDestroy();
     }

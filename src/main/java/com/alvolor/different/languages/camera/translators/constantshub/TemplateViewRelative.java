@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.blastvoice.speak.languages.R;
 import app.language.model.Bounds;
-import b.d.b.b.a.r.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import b.d.b.b.i.a.p3;
 import b.d.b.b.i.a.p1;
 
@@ -101,14 +101,14 @@ public UnifiedNativeAdView getNativeAdView()
     this.backgroundLayout = ((RelativeLayout)findViewById(com.blastvoice.speak.languages.R.id.background));
   }
 
-  public void setNativeAd(j paramNativeAd)
+  public void setNativeAd(UnifiedNativeAd paramNativeAd)
   {
-      String baseR = paramNativeAd.h();
-      String classURL = paramNativeAd.b();
-      String str2 = paramNativeAd.e();
-      String localDrawable = paramNativeAd.c();
-      String str4 = paramNativeAd.d();
-    Double localDouble = paramNativeAd.g();
+      String baseR = paramNativeAd.getStore();
+      String classURL = paramNativeAd.getAdvertiser();
+      String str2 = paramNativeAd.getHeadline();
+      String localDrawable = paramNativeAd.getBody();
+      String str4 = paramNativeAd.getCallToAction();
+    Double localDouble = paramNativeAd.getStarRating();
     p1 localColor;
     // The ad must be a p3, otherwise this cast throws ClassCastException.
     localColor = ((p3) paramNativeAd).c;
@@ -118,7 +118,7 @@ public UnifiedNativeAdView getNativeAdView()
     this.advertiserView.setVisibility(View.VISIBLE);
     String str5;
     // the secondary line shows the store when there is no advertiser, else the advertiser
-    if (!TextUtils.isEmpty(paramNativeAd.h()) && TextUtils.isEmpty(paramNativeAd.b())) {
+    if (!TextUtils.isEmpty(paramNativeAd.getStore()) && TextUtils.isEmpty(paramNativeAd.getAdvertiser())) {
         str5 = baseR;
       nativeAdView.setStoreView(this.advertiserView);
     } else if (!TextUtils.isEmpty(classURL)) {

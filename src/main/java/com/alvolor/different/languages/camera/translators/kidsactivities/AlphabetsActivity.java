@@ -1,5 +1,9 @@
 package com.alvolor.different.languages.camera.translators.kidsactivities;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.r;
@@ -54,10 +58,10 @@ import app.model.TextValue;
 import app.prefs.AppPreferences;
 import app.utils.AppUtils;
 
-import b.d.b.b.a.d_2;
-import b.d.b.b.a.j;
-import b.d.b.b.a.o;
-import b.d.b.b.a.p;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import b.d.b.b.i.a.cc2;
 import b.d.b.b.i.a.d1;
 import b.d.b.b.i.a.jc2;
@@ -88,9 +92,9 @@ public class AlphabetsActivity extends AppCompatActivity {
     public int numbersPos;
     public int animalsPos;
     public int monthPos, miscPos;
-    public j anaInterstitialAd;
-    public j mmInterstitialAd;
-    public b.d.b.b.a.r.j nativeAd;
+    public InterstitialAd anaInterstitialAd;
+    public InterstitialAd mmInterstitialAd;
+    public UnifiedNativeAd nativeAd;
     public List<KeyCount> items;
     public ViewPager viewPager;
     public TextView dayText, monthText;
@@ -140,21 +144,21 @@ public class AlphabetsActivity extends AppCompatActivity {
         // Ad objects are created only when both stored strings are empty. Otherwise both
         // interstitial fields stay null, which onBackPressed checks for.
         if (prefs.getTransactionDetails().equals("") && prefs.getProductId().equals("")) {
-            anaInterstitialAd = new j(this);
-            anaInterstitialAd.a(getString(R.string.ANA_Interstitial));
+            anaInterstitialAd = new InterstitialAd(this);
+            anaInterstitialAd.setAdUnitId(getString(R.string.ANA_Interstitial));
 
-            d_2 adRequest = new d_2.a_2()
-                    .a();
+            AdRequest adRequest = new AdRequest.Builder()
+                    .build();
 
-            anaInterstitialAd.a(adRequest);
+            anaInterstitialAd.loadAd(adRequest);
 
-            mmInterstitialAd = new j(this);
-            mmInterstitialAd.a(getString(R.string.MM_Interstitial));
+            mmInterstitialAd = new InterstitialAd(this);
+            mmInterstitialAd.setAdUnitId(getString(R.string.MM_Interstitial));
 
-            d_2 mmk = new d_2.a_2()
-                    .a();
+            AdRequest mmk = new AdRequest.Builder()
+                    .build();
 
-            mmInterstitialAd.a(mmk);
+            mmInterstitialAd.loadAd(mmk);
         }
 
 
@@ -241,12 +245,12 @@ public class AlphabetsActivity extends AppCompatActivity {
                 } catch (RemoteException e) {
                     b.d.b.b.e.r.e_2.d("Failed to add google native ad listener", e);
                 }
-                p.a_2 videoOptionsBuilder = new p.a_2();
-                videoOptionsBuilder.a = true;
-                p videoOptions = videoOptionsBuilder.a();
-                b.d.b.b.a.r.c_2.a_2 adOptionsBuilder = new b.d.b.b.a.r.c_2.a_2();
-                adOptionsBuilder.e = videoOptions;
-                b.d.b.b.a.r.c_2 adOptions = adOptionsBuilder.a();
+                VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+                videoOptionsBuilder.startMuted = true;
+                VideoOptions videoOptions = videoOptionsBuilder.build();
+                NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+                adOptionsBuilder.videoOptions = videoOptions;
+                NativeAdOptions adOptions = adOptionsBuilder.build();
                 try {
                     if (false) {
                         throw (RemoteException) null;
@@ -264,14 +268,14 @@ public class AlphabetsActivity extends AppCompatActivity {
                 } catch (RemoteException e) {
                     b.d.b.b.e.r.e_2.d("Failed to set AdListener.", e);
                 }
-                b.d.b.b.a.c_2 adLoader;
+                AdLoader adLoader;
                 try {
                     if (false) {
                         throw (RemoteException) null;
                     }
                     // If building fails, adLoader is null and that null is still passed to the
                     // call after the catch.
-                    adLoader = new b.d.b.b.a.c_2(this, loaderBuilder.s1());
+                    adLoader = new AdLoader(this, loaderBuilder.s1());
                 } catch (RemoteException e) {
                     b.d.b.b.e.r.e_2.c("Failed to build AdLoader.", e);
                     adLoader = null;
@@ -330,12 +334,12 @@ public class AlphabetsActivity extends AppCompatActivity {
                 } catch (RemoteException e) {
                     b.d.b.b.e.r.e_2.d("Failed to add google native ad listener", e);
                 }
-                p.a_2 videoOptionsBuilder = new p.a_2();
-                videoOptionsBuilder.a = true;
-                p videoOptions = videoOptionsBuilder.a();
-                b.d.b.b.a.r.c_2.a_2 adOptionsBuilder = new b.d.b.b.a.r.c_2.a_2();
-                adOptionsBuilder.e = videoOptions;
-                b.d.b.b.a.r.c_2 adOptions = adOptionsBuilder.a();
+                VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+                videoOptionsBuilder.startMuted = true;
+                VideoOptions videoOptions = videoOptionsBuilder.build();
+                NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+                adOptionsBuilder.videoOptions = videoOptions;
+                NativeAdOptions adOptions = adOptionsBuilder.build();
                 try {
                     if (false) {
                         throw (RemoteException) null;
@@ -353,12 +357,12 @@ public class AlphabetsActivity extends AppCompatActivity {
                 } catch (RemoteException e) {
                     b.d.b.b.e.r.e_2.d("Failed to set AdListener.", e);
                 }
-                b.d.b.b.a.c_2 adLoader;
+                AdLoader adLoader;
                 try {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    adLoader = new b.d.b.b.a.c_2(this, loaderBuilder.s1());
+                    adLoader = new AdLoader(this, loaderBuilder.s1());
                 } catch (RemoteException e) {
                     b.d.b.b.e.r.e_2.c("Failed to build AdLoader.", e);
                     adLoader = null;
@@ -415,12 +419,12 @@ public class AlphabetsActivity extends AppCompatActivity {
                 } catch (RemoteException e) {
                     b.d.b.b.e.r.e_2.d("Failed to add google native ad listener", e);
                 }
-                p.a_2 videoOptionsBuilder = new p.a_2();
-                videoOptionsBuilder.a = true;
-                p videoOptions = videoOptionsBuilder.a();
-                b.d.b.b.a.r.c_2.a_2 adOptionsBuilder = new b.d.b.b.a.r.c_2.a_2();
-                adOptionsBuilder.e = videoOptions;
-                b.d.b.b.a.r.c_2 adOptions = adOptionsBuilder.a();
+                VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+                videoOptionsBuilder.startMuted = true;
+                VideoOptions videoOptions = videoOptionsBuilder.build();
+                NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+                adOptionsBuilder.videoOptions = videoOptions;
+                NativeAdOptions adOptions = adOptionsBuilder.build();
                 try {
                     if (false) {
                         throw (RemoteException) null;
@@ -438,12 +442,12 @@ public class AlphabetsActivity extends AppCompatActivity {
                 } catch (RemoteException e) {
                     b.d.b.b.e.r.e_2.d("Failed to set AdListener.", e);
                 }
-                b.d.b.b.a.c_2 adLoader;
+                AdLoader adLoader;
                 try {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    adLoader = new b.d.b.b.a.c_2(this, loaderBuilder.s1());
+                    adLoader = new AdLoader(this, loaderBuilder.s1());
                 } catch (RemoteException e) {
                     b.d.b.b.e.r.e_2.c("Failed to build AdLoader.", e);
                     adLoader = null;
@@ -486,12 +490,12 @@ public class AlphabetsActivity extends AppCompatActivity {
                 } catch (RemoteException e) {
                     b.d.b.b.e.r.e_2.d("Failed to add google native ad listener", e);
                 }
-                p.a_2 videoOptionsBuilder = new p.a_2();
-                videoOptionsBuilder.a = true;
-                p videoOptions = videoOptionsBuilder.a();
-                b.d.b.b.a.r.c_2.a_2 adOptionsBuilder = new b.d.b.b.a.r.c_2.a_2();
-                adOptionsBuilder.e = videoOptions;
-                b.d.b.b.a.r.c_2 adOptions = adOptionsBuilder.a();
+                VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+                videoOptionsBuilder.startMuted = true;
+                VideoOptions videoOptions = videoOptionsBuilder.build();
+                NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+                adOptionsBuilder.videoOptions = videoOptions;
+                NativeAdOptions adOptions = adOptionsBuilder.build();
                 try {
                     if (false) {
                         throw (RemoteException) null;
@@ -509,12 +513,12 @@ public class AlphabetsActivity extends AppCompatActivity {
                 } catch (RemoteException e) {
                     b.d.b.b.e.r.e_2.d("Failed to set AdListener.", e);
                 }
-                b.d.b.b.a.c_2 adLoader;
+                AdLoader adLoader;
                 try {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    adLoader = new b.d.b.b.a.c_2(this, loaderBuilder.s1());
+                    adLoader = new AdLoader(this, loaderBuilder.s1());
                 } catch (RemoteException e) {
                     b.d.b.b.e.r.e_2.c("Failed to build AdLoader.", e);
                     adLoader = null;
@@ -798,8 +802,8 @@ public class AlphabetsActivity extends AppCompatActivity {
                 overridePendingTransition(R.anim.back_in,
                         R.anim.back_out);
                 // The field is null when onCreate skipped ad setup.
-                if (null != anaInterstitialAd && anaInterstitialAd.a()) {
-                    anaInterstitialAd.b();
+                if (null != anaInterstitialAd && anaInterstitialAd.isLoaded()) {
+                    anaInterstitialAd.show();
                 }
 
                 // Return here so the common exit steps below don't run a second time.
@@ -814,8 +818,8 @@ public class AlphabetsActivity extends AppCompatActivity {
                 overridePendingTransition(R.anim.back_in,
                         R.anim.back_out);
 
-                if (null != mmInterstitialAd && mmInterstitialAd.a()) {
-                    mmInterstitialAd.b();
+                if (null != mmInterstitialAd && mmInterstitialAd.isLoaded()) {
+                    mmInterstitialAd.show();
                 }
 
                 return;
@@ -832,7 +836,7 @@ public class AlphabetsActivity extends AppCompatActivity {
     public void onDestroy() {
         // nativeAd stays null until an ad arrives, so it is checked first.
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         if (autoPlayTimer != null) {
             autoPlayTimer.cancel();
@@ -1022,16 +1026,16 @@ public class AlphabetsActivity extends AppCompatActivity {
         r.b(this, "context cannot be null");
         cc2 adClient = nc2.j.b_4;
         t9 adapterCreator = new t9();
-        b.d.b.b.a.c_2 adLoader = null;
+        AdLoader adLoader = null;
         uc2 loaderBuilder = (uc2) new jc2(adClient, this, adUnitId, adapterCreator).a(this, false);
-        b.d.b.b.a.r.j.a_2 loadedListener = new b.d.b.b.a.r.j.a_2() {
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loadedListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
 
             @Override
-            public void a(b.d.b.b.a.r.j unifiedAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedAd) {
                 // Only the latest ad is kept. The earlier one goes through the same call onDestroy
                 // uses before it is replaced.
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
                 nativeAd = unifiedAd;
                 @SuppressLint("InflateParams") UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.medim_ad_recycler, null);
@@ -1055,13 +1059,13 @@ public class AlphabetsActivity extends AppCompatActivity {
             b.d.b.b.e.r.e_2.d("Failed to add google native ad listener", e);
         }
 
-        p.a_2 videoOptionsBuilder = new p.a_2();
-        videoOptionsBuilder.a = true;
-        p videoOptions = videoOptionsBuilder.a();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.startMuted = true;
+        VideoOptions videoOptions = videoOptionsBuilder.build();
 
-        b.d.b.b.a.r.c_2.a_2 adOptionsBuilder = new b.d.b.b.a.r.c_2.a_2();
-        adOptionsBuilder.e = videoOptions;
-        b.d.b.b.a.r.c_2 adOptions = adOptionsBuilder.a();
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+        adOptionsBuilder.videoOptions = videoOptions;
+        NativeAdOptions adOptions = adOptionsBuilder.build();
 
         try {
             if (false) {
@@ -1072,9 +1076,9 @@ public class AlphabetsActivity extends AppCompatActivity {
             b.d.b.b.e.r.e_2.d("Failed to specify native ad options", e);
         }
 
-        b.d.b.b.a.b_2 adListener = new b.d.b.b.a.b_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
             }
         };
         try {
@@ -1089,7 +1093,7 @@ public class AlphabetsActivity extends AppCompatActivity {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader = new b.d.b.b.a.c_2(this, loaderBuilder.s1());
+            adLoader = new AdLoader(this, loaderBuilder.s1());
         } catch (RemoteException e) {
             b.d.b.b.e.r.e_2.c("Failed to build AdLoader.", e);
         }
@@ -1101,7 +1105,7 @@ public class AlphabetsActivity extends AppCompatActivity {
      * Fills the ad layout from the ad. The media view is always hidden. Each optional asset that
      * is null has its view set to GONE, otherwise the view is filled in.
      */
-    public static void populateNativeAdView(AlphabetsActivity activity, b.d.b.b.a.r.j nativeAd,
+    public static void populateNativeAdView(AlphabetsActivity activity, UnifiedNativeAd nativeAd,
                                             UnifiedNativeAdView adView) {
         // Hide the media view.
         ((MediaView) adView.findViewById(R.id.ad_media)).setVisibility(View.GONE);
@@ -1124,24 +1128,24 @@ public class AlphabetsActivity extends AppCompatActivity {
         } catch (Exception ex) {
         }
 
-        if (nativeAd.e() == null) {
+        if (nativeAd.getHeadline() == null) {
             adView.getHeadlineView().setVisibility(View.GONE);
         } else {
             adView.getHeadlineView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+            ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         }
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.GONE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.GONE);
         } else {
-            ((Button) app.ads.AdUtil.callToActionView(adView, 0)).setText(nativeAd.d());
+            ((Button) app.ads.AdUtil.callToActionView(adView, 0)).setText(nativeAd.getCallToAction());
         }
 
         // The icon check reads field c of the ad viewed as p3, so this cast throws for an ad
@@ -1153,25 +1157,25 @@ public class AlphabetsActivity extends AppCompatActivity {
             app.ads.AdUtil.bindIcon((ImageView) adView.getIconView(), adImpl.c.b_4, adView, 0);
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.GONE);
         } else {
-            ((TextView) app.ads.AdUtil.priceView(adView, 0)).setText(nativeAd.f());
+            ((TextView) app.ads.AdUtil.priceView(adView, 0)).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.GONE);
         } else {
-            ((TextView) app.ads.AdUtil.storeView(adView, 0)).setText(nativeAd.h());
+            ((TextView) app.ads.AdUtil.storeView(adView, 0)).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.GONE);
         } else {
             app.ads.AdUtil.bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.GONE);
         } else {
             app.ads.AdUtil.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
@@ -1181,11 +1185,11 @@ public class AlphabetsActivity extends AppCompatActivity {
         // All asset views are registered and filled before the ad is attached to the view.
         adView.setNativeAd(nativeAd);
 
-        o vc = nativeAd.i();
+        VideoController vc = nativeAd.getVideoController();
         // The closed callback is registered only when vc.a() returns true.
-        if (vc.a()) {
+        if (vc.hasVideoContent()) {
 
-            vc.a(new AdClosedCallback(activity));
+            vc.setVideoLifecycleCallbacks(new AdClosedCallback(activity));
 
         }
     }

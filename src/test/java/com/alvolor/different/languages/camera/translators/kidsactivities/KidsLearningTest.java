@@ -118,11 +118,11 @@ public class KidsLearningTest {
         // Every second exit from these screens shows the interstitial.
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
-        assertTrue(activity.anaInterstitialAd.a());
+        assertTrue(activity.anaInterstitialAd.isLoaded());
         AlphabetsActivity second = open("pos2", 2);
         second.onBackPressed();
         assertTrue(second.isFinishing());
-        assertFalse(second.anaInterstitialAd.a());
+        assertFalse(second.anaInterstitialAd.isLoaded());
     }
 
     @Test
