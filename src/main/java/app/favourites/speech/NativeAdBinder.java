@@ -1,5 +1,6 @@
 package app.favourites.speech;
 
+import androidx.core.content.ContextCompat;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -47,7 +48,7 @@ public class NativeAdBinder implements UnifiedNativeAd.OnUnifiedNativeAdLoadedLi
         // tint the filled stars of the rating bar
         try {
             ((LayerDrawable) ((RatingBar) adView.findViewById(R.id.ad_stars)).getProgressDrawable()).getDrawable(2)
-                    .setColorFilter(a.i.f.a_2.a(context, R.color.whitecol), PorterDuff.Mode.SRC_ATOP);
+                    .setColorFilter(ContextCompat.getColor(context, R.color.whitecol), PorterDuff.Mode.SRC_ATOP);
         } catch (Exception ex) {
         }
         // Each optional field is shown when present and hidden when null. Views are reused across

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import a.b.k.r;
-import a.i.f.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -79,7 +79,7 @@ public class NativeAdViewHolder2 extends RecyclerView.ViewHolder {
                 // a LayerDrawable with at least three layers, the failure is ignored and the
                 // default colours stay.
                 try {
-                    ((LayerDrawable) ((RatingBar) nativeAdView2.findViewById(R.id.ad_stars)).getProgressDrawable()).getDrawable(2).setColorFilter(a_2.a(context, R.color.whitecol), PorterDuff.Mode.SRC_ATOP);
+                    ((LayerDrawable) ((RatingBar) nativeAdView2.findViewById(R.id.ad_stars)).getProgressDrawable()).getDrawable(2).setColorFilter(ContextCompat.getColor(context, R.color.whitecol), PorterDuff.Mode.SRC_ATOP);
                 } catch (Exception unused) {
                 }
                 app.ads.AdUtil nativeAdRequest = null;

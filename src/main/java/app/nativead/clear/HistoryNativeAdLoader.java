@@ -1,5 +1,6 @@
 package app.nativead.clear;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.LayerDrawable;
 import android.view.View;
@@ -57,7 +58,7 @@ public class HistoryNativeAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdL
         // Tint the filled part of the rating stars
         try {
             ((LayerDrawable) ((RatingBar) unifiedNativeAdView.findViewById(R.id.ad_stars)).getProgressDrawable()).getDrawable(2)
-                    .setColorFilter(a.i.f.a_2.a(activity, R.color.whitecol), PorterDuff.Mode.SRC_ATOP);
+                    .setColorFilter(ContextCompat.getColor(activity, R.color.whitecol), PorterDuff.Mode.SRC_ATOP);
         } catch (Exception ignored) {
         }
         // A null optional asset is hidden with GONE, so it takes no space.

@@ -1,6 +1,6 @@
 package com.alvolor.different.languages.camera.translators;
 
-import a.r.b_2;
+import androidx.multidex.MultiDexApplication;
 
 import android.content.Context;
 
@@ -15,7 +15,7 @@ import java.util.concurrent.Executors;
 /**
  * Extended Application class.
  */
-public class App extends b_2 {
+public class App extends MultiDexApplication {
 
     @Override
     public void attachBaseContext(Context base) {

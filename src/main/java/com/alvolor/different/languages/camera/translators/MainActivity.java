@@ -1,5 +1,8 @@
 package com.alvolor.different.languages.camera.translators;
 
+import androidx.preference.PreferenceManager;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdListener;
@@ -7,9 +10,9 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.r;
-import a.v.l;
-import a.v.m;
-import a.v.q;
+import androidx.transition.Slide;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
@@ -194,7 +197,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         toolbarLayout = (LinearLayout) findViewById(R.id.toolbar_idid);
         alphabetsSpinner = (Spinner) findViewById(R.id.alphabets_spinner_id);
         // Falls back to the device language code when no language was stored.
-        selectedLanguage = a.s.a_2.a(this).getString("Locale.Helper.Selected.Language", Locale.getDefault().getLanguage());
+        selectedLanguage = PreferenceManager.getDefaultSharedPreferences(this).getString("Locale.Helper.Selected.Language", Locale.getDefault().getLanguage());
 
         layoutInflater = LayoutInflater.from(this);
         alphabetsSpinner.setAdapter(new LanguageSpinnerAdapter());
@@ -437,10 +440,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     LanguageCodes.logEvent(MainActivity.this, "Camera Translation");
                     translatorMode = 2;
                     ViewGroup viewGroup = (ViewGroup) findViewById(R.id.parent);
-                    m animation = new l(80);
-                    animation.d = 600;
-                    animation.a(R.id.layput_translator_id);
-                    q.a(viewGroup, animation);
+                    Transition animation = new Slide(80);
+                    animation.mDuration = 600;
+                    animation.addTarget(R.id.layput_translator_id);
+                    TransitionManager.beginDelayedTransition(viewGroup, animation);
 
                     if (translatorMode == 2) {
                         halfLayout.setBackgroundResource(0);
@@ -478,10 +481,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             public void onClick(View view) {
                 translatorMode = 0;
                 ViewGroup viewGroup = (ViewGroup) findViewById(R.id.parent);
-                m animation = new l(80);
-                animation.d = 600;
-                animation.a(R.id.layput_translator_id);
-                q.a(viewGroup, animation);
+                Transition animation = new Slide(80);
+                animation.mDuration = 600;
+                animation.addTarget(R.id.layput_translator_id);
+                TransitionManager.beginDelayedTransition(viewGroup, animation);
 
                 if (translatorMode == 0) {
                     halfLayout.setBackgroundResource(0);
@@ -513,10 +516,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             public void onClick(View view) {
                 translatorMode = 1;
                 ViewGroup viewGroup = (ViewGroup) findViewById(R.id.parent);
-                m animation = new l(80);
-                animation.d = 600;
-                animation.a(R.id.layput_translator_id);
-                q.a(viewGroup, animation);
+                Transition animation = new Slide(80);
+                animation.mDuration = 600;
+                animation.addTarget(R.id.layput_translator_id);
+                TransitionManager.beginDelayedTransition(viewGroup, animation);
 
                 if (translatorMode == 1) {
                     halfLayout.setBackgroundResource(0);
@@ -1061,10 +1064,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
 
             ViewGroup viewGroup = (ViewGroup) findViewById(R.id.parent);
-            m animation = new l(8388611);
-            animation.d = 600;
-            animation.a(R.id.layput_main_id);
-            q.a(viewGroup, animation);
+            Transition animation = new Slide(8388611);
+            animation.mDuration = 600;
+            animation.addTarget(R.id.layput_main_id);
+            TransitionManager.beginDelayedTransition(viewGroup, animation);
             mainLayout.setVisibility(View.VISIBLE);
             translatorLayout.setVisibility(View.GONE);
             toolbarLayout.setBackgroundColor(getResources().getColor(R.color.upr_layer));
@@ -1329,11 +1332,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                 // Permissions are requested with code 11, but the menu toggles at once without
                 // waiting for the answer.
-                boolean hasCameraPermission = a.i.f.a_2.a(this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
-                boolean hasReadStoragePermission = a.i.f.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
+                boolean hasCameraPermission = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
+                boolean hasReadStoragePermission = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
                 boolean hasPermission = hasCameraPermission && hasReadStoragePermission;
                 if (!hasPermission)
-                    a.i.e.a_2.a(this, new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE"}, 11);
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE"}, 11);
 
 
                 // Each button gets its final visibility right after its animation starts; the

@@ -1,7 +1,7 @@
 package com.alvolor.different.languages.camera.translators.service_message;
 
-import a.f.a_2;
-import a.i.e.i;
+import androidx.collection.ArrayMap;
+import androidx.core.app.NotificationCompat;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -53,7 +53,7 @@ public class Notify_Service extends FirebaseMessagingService {
         // skipped.
         if (remoteMessage.c == null) {
             Bundle data = remoteMessage.b;
-            a_2<String, String> arrayMap = new a_2<>();
+            ArrayMap<String, String> arrayMap = new ArrayMap<>();
             for (String key : data.keySet()) {
                 Object value = data.get(key);
                 if (value instanceof String) {
@@ -108,14 +108,14 @@ public class Notify_Service extends FirebaseMessagingService {
         views.setTextViewText(R.id.tv_long_desc, longDesc);
         // The long description is hidden when absent or empty.
         views.setViewVisibility(R.id.tv_long_desc, longDesc != null && !longDesc.isEmpty() ? 0 : 8);
-        i builder = new i(service, service.data.get("title"));
-        builder.a(RingtoneManager.getDefaultUri(2));
-        builder.a(16, true);
-        builder.O.icon = R.mipmap.ic_launcher;
-        builder.f = intent;
-        builder.a(8, true);
-        builder.F = views;
-        builder.G = views;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(service, service.data.get("title"));
+        builder.setSound(RingtoneManager.getDefaultUri(2));
+        builder.setFlag(16, true);
+        builder.mNotification.icon = R.mipmap.ic_launcher;
+        builder.mContentIntent = intent;
+        builder.setFlag(8, true);
+        builder.mContentView = views;
+        builder.mBigContentView = views;
         NotificationManager systemService = (NotificationManager) service.getSystemService("notification");
         if (systemService != null) {
             if (Build.VERSION.SDK_INT >= 26) {
@@ -125,11 +125,11 @@ public class Notify_Service extends FirebaseMessagingService {
             }
 
             // Pre-incremented, so the first notification gets id 1.
-            systemService.notify(++notificationId, builder.a());
+            systemService.notify(++notificationId, builder.build());
         }
 
         // Both image loads receive the id that was just posted.
-        u.a().a(service.data.get("icon")).a(views, R.id.iv_icon, notificationId, builder.a());
-        u.a().a(service.data.get("feature")).a(views, R.id.iv_feature, notificationId, builder.a());
+        u.a().a(service.data.get("icon")).a(views, R.id.iv_icon, notificationId, builder.build());
+        u.a().a(service.data.get("feature")).a(views, R.id.iv_feature, notificationId, builder.build());
     }
 }

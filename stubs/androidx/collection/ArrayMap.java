@@ -1,7 +1,7 @@
 // Stand-in for AndroidX collection's ArrayMap: a plain map.
-package a.f;
+package androidx.collection;
 
 import java.util.HashMap;
 
-public class a_2<K, V> extends HashMap<K, V> {
+public class ArrayMap<K, V> extends HashMap<K, V> {
 }

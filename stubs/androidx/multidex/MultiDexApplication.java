@@ -1,7 +1,7 @@
 // Stand-in for AndroidX multidex's MultiDexApplication: a plain Application.
-package a.r;
+package androidx.multidex;
 
 import android.app.Application;
 
-public class b_2 extends Application {
+public class MultiDexApplication extends Application {
 }
