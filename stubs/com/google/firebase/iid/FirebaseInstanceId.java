@@ -1,18 +1,18 @@
 package com.google.firebase.iid;
 
 /**
- * Stand-in for Firebase's FirebaseInstanceId: h() is the instance, a() the token that the
- * messaging service was last handed (null until one arrives).
+ * Stand-in for Firebase's FirebaseInstanceId: getToken() is the token that the messaging
+ * service was last handed (null until one arrives).
  */
 public class FirebaseInstanceId {
     public static final FirebaseInstanceId instance = new FirebaseInstanceId();
     public String token;
 
-    public static FirebaseInstanceId h() {
+    public static FirebaseInstanceId getInstance() {
         return instance;
     }
 
-    public String a() {
+    public String getToken() {
         return token;
     }
 }

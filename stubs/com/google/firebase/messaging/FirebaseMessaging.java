@@ -4,18 +4,18 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Stand-in for Firebase's FirebaseMessaging: a() is the instance, a(topic) subscribes, which
- * here only records the topic.
+ * Stand-in for Firebase's FirebaseMessaging: subscribing to a topic here only records the
+ * topic.
  */
 public class FirebaseMessaging {
     public static final FirebaseMessaging instance = new FirebaseMessaging();
     public final Set<String> topics = new HashSet<>();
 
-    public static FirebaseMessaging a() {
+    public static FirebaseMessaging getInstance() {
         return instance;
     }
 
-    public void a(String topic) {
+    public void subscribeToTopic(String topic) {
         topics.add(topic);
     }
 }

@@ -4,7 +4,7 @@ import androidx.multidex.MultiDexApplication;
 
 import android.content.Context;
 
-import b.d.c.c_2;
+import com.google.firebase.FirebaseApp;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
@@ -34,8 +34,8 @@ public class App extends MultiDexApplication {
         } catch (Exception ignored) {
         }
         try {
-            c_2.a(this);
-            FirebaseMessaging.a().a(getPackageName());
+            FirebaseApp.initializeApp(this);
+            FirebaseMessaging.getInstance().subscribeToTopic(getPackageName());
         } catch (Exception ignored) {
         }
     }

@@ -17,7 +17,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.RemoteViews;
 
-import b.d.c.p.b_2;
+import com.google.firebase.messaging.RemoteMessage;
 import b.e.a.u;
 
 import com.blastvoice.speak.languages.R;
@@ -33,14 +33,14 @@ public class Notify_Service extends FirebaseMessagingService {
     public Map<String, String> data;
 
     @Override
-    public void a(String s) {
+    public void onNewToken(String s) {
         // Subscribes to the topic only when the returned value is non-empty. Any failure is
         // dropped so this callback never throws.
         try {
-            FirebaseInstanceId.h();
-            FirebaseInstanceId.h().a();
-            if (!FirebaseInstanceId.h().a().isEmpty()) {
-                FirebaseMessaging.a().a("snappshub");
+            FirebaseInstanceId.getInstance();
+            FirebaseInstanceId.getInstance().getToken();
+            if (!FirebaseInstanceId.getInstance().getToken().isEmpty()) {
+                FirebaseMessaging.getInstance().subscribeToTopic("snappshub");
             }
         } catch (Exception e) {
         }
@@ -48,11 +48,11 @@ public class Notify_Service extends FirebaseMessagingService {
     }
 
     @Override
-    public void a(b_2 remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         // The string map is built once and cached on the message. Values that are not strings are
         // skipped.
-        if (remoteMessage.c == null) {
-            Bundle data = remoteMessage.b;
+        if (remoteMessage.data == null) {
+            Bundle data = remoteMessage.bundle;
             ArrayMap<String, String> arrayMap = new ArrayMap<>();
             for (String key : data.keySet()) {
                 Object value = data.get(key);
@@ -63,9 +63,9 @@ public class Notify_Service extends FirebaseMessagingService {
                     }
                 }
             }
-            remoteMessage.c = arrayMap;
+            remoteMessage.data = arrayMap;
         }
-        this.data = remoteMessage.c;
+        this.data = remoteMessage.data;
         // A missing or shorter app_url throws here, and the outer catch then drops the message.
         if (!this.data.isEmpty()) {
             try {

@@ -71,8 +71,8 @@ public class Notify_ServiceTest {
     @Test
     public void newTokenSubscribesToTopicAndAppSubscribesAtStart() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
-        assertTrue(FirebaseMessaging.a().topics.contains(RuntimeEnvironment.getApplication().getPackageName()));
+        assertTrue(FirebaseMessaging.getInstance().topics.contains(RuntimeEnvironment.getApplication().getPackageName()));
         deliver(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "token-1"));
-        assertTrue(FirebaseMessaging.a().topics.contains("snappshub"));
+        assertTrue(FirebaseMessaging.getInstance().topics.contains("snappshub"));
     }
 }
