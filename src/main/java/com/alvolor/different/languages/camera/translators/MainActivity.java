@@ -1,5 +1,6 @@
 package com.alvolor.different.languages.camera.translators;
 
+import com.squareup.picasso.Picasso;
 import androidx.preference.PreferenceManager;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -92,7 +93,7 @@ import b.d.b.b.i.a.uc2;
 import b.d.b.b.i.a.w3;
 import b.d.b.b.i.j.n;
 import app.utils.AppUtils;
-import b.e.a.z;
+import com.squareup.picasso.RequestCreator;
 import com.theartofdev.edmodo.cropper.d_2;
 import com.theartofdev.edmodo.cropper.f_2;
 
@@ -1147,14 +1148,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             final TextView textView = (TextView) rootView.findViewById(R.id.language_text_ID);
             textView.setTextColor(Color.WHITE);
             try {
-                b.e.a.u picasso = b.e.a.u.a();
+                Picasso picasso = Picasso.get();
                 int flagId = LanguageCodes.flagIds[position];
                 // A zero id throws before the label is set, so that row shows neither flag nor
                 // name.
                 if (flagId == 0) {
                     throw new IllegalArgumentException("Resource ID must not be zero.");
                 }
-                new z(picasso, null, flagId).a(imageView, null);
+                new RequestCreator(picasso, null, flagId).into(imageView, null);
                 textView.setText(LanguageCodes.displayNames[position]);
             } catch (Exception ignored) {
 
@@ -1168,12 +1169,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             final ImageView imageView = (ImageView) rootView.findViewById(R.id.flagImg_ID);
             final TextView textView = (TextView) rootView.findViewById(R.id.language_text_ID);
             try {
-                b.e.a.u picasso = b.e.a.u.a();
+                Picasso picasso = Picasso.get();
                 int flagId = LanguageCodes.flagIds[position];
                 if (flagId == 0) {
                     throw new IllegalArgumentException("Resource ID must not be zero.");
                 }
-                new z(picasso, null, flagId).a(imageView, null);
+                new RequestCreator(picasso, null, flagId).into(imageView, null);
                 textView.setText(LanguageCodes.displayNames[position]);
             } catch (Exception ignored) {
 

@@ -18,7 +18,7 @@ import android.os.Looper;
 import android.widget.RemoteViews;
 
 import com.google.firebase.messaging.RemoteMessage;
-import b.e.a.u;
+import com.squareup.picasso.Picasso;
 
 import com.blastvoice.speak.languages.R;
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -129,7 +129,7 @@ public class Notify_Service extends FirebaseMessagingService {
         }
 
         // Both image loads receive the id that was just posted.
-        u.a().a(service.data.get("icon")).a(views, R.id.iv_icon, notificationId, builder.build());
-        u.a().a(service.data.get("feature")).a(views, R.id.iv_feature, notificationId, builder.build());
+        Picasso.get().load(service.data.get("icon")).into(views, R.id.iv_icon, notificationId, builder.build());
+        Picasso.get().load(service.data.get("feature")).into(views, R.id.iv_feature, notificationId, builder.build());
     }
 }

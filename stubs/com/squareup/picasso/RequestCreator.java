@@ -1,6 +1,6 @@
 // Stand-in for Picasso's RequestCreator: puts a resource image, or an image fetched from a URL,
 // into an ImageView or into a notification's RemoteViews (then posts the notification again).
-package b.e.a;
+package com.squareup.picasso;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -15,19 +15,19 @@ import android.widget.RemoteViews;
 import java.io.InputStream;
 import java.net.URL;
 
-public class z {
-    public final u picasso;
+public class RequestCreator {
+    public final Picasso picasso;
     public final Uri uri;
     public final int resourceId;
 
-    public z(u picasso, Uri uri, int resourceId) {
+    public RequestCreator(Picasso picasso, Uri uri, int resourceId) {
         this.picasso = picasso;
         this.uri = uri;
         this.resourceId = resourceId;
     }
 
-    /** into(ImageView, callback); callback runs after the image is set. */
-    public void a(final ImageView target, final Runnable callback) {
+    /** The callback runs after the image is set. */
+    public void into(final ImageView target, final Runnable callback) {
         if (resourceId != 0) {
             target.setImageResource(resourceId);
             if (callback != null) callback.run();
@@ -42,8 +42,7 @@ public class z {
         });
     }
 
-    /** into(RemoteViews, viewId, notificationId, notification). */
-    public void a(final RemoteViews views, final int viewId, final int notificationId, final Notification notification) {
+    public void into(final RemoteViews views, final int viewId, final int notificationId, final Notification notification) {
         if (resourceId != 0) {
             views.setImageViewResource(viewId, resourceId);
             return;
