@@ -1,5 +1,7 @@
 package app.favourites.speech;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -59,7 +61,7 @@ public class CountryFlagAdapter extends BaseAdapter {
             // -1 is 0xFFFFFFFF, opaque white. This applies only to the closed spinner; drop-down
             // rows keep the layout's colour.
             textView.setTextColor(-1);
-            ((b.c.a.i) ((b.c.a.i) b.c.a.b_2.b(this.context).a(Integer.valueOf(this.flags[i])).a(b.c.a.n.n.k.a)).a(true)).a(imageView);
+            Glide.with(this.context).load(this.flags[i]).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(imageView);
             textView.setText(this.names[i]);
         } catch (Exception unused) {
         }
@@ -71,7 +73,7 @@ public class CountryFlagAdapter extends BaseAdapter {
         try {
             ImageView imageView = (ImageView) view.findViewById(R.id.image_country_id);
             TextView textView = (TextView) view.findViewById(R.id.text_name_id);
-            ((b.c.a.i) ((b.c.a.i) b.c.a.b_2.b(this.context).a(Integer.valueOf(this.flags[i])).a(b.c.a.n.n.k.a)).a(true)).a(imageView);
+            Glide.with(this.context).load(this.flags[i]).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(imageView);
             textView.setText(this.names[i]);
         } catch (Exception unused) {
         }

@@ -1,5 +1,7 @@
 package app.favourites.speech;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -41,7 +43,7 @@ public class CountrySpinnerAdapter extends BaseAdapter {
         try {
             ImageView imageViewFlag = (ImageView) view2.findViewById(R.id.image_country_id);
             TextView textViewName = (TextView) view2.findViewById(R.id.text_name_id);
-            ((b.c.a.i) ((b.c.a.i) b.c.a.b_2.b(this.context).a(Integer.valueOf(this.flagIds[position])).a(b.c.a.n.n.k.a)).a(true)).a(imageViewFlag);
+            Glide.with(this.context).load(this.flagIds[position]).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(imageViewFlag);
             textViewName.setText(this.names[position]);
         } catch (Exception unused) {
         }
@@ -70,7 +72,7 @@ public class CountrySpinnerAdapter extends BaseAdapter {
         try {
             ImageView imageViewFlag = (ImageView) view.findViewById(R.id.image_country_id);
             TextView textViewName = (TextView) view.findViewById(R.id.text_name_id);
-            ((b.c.a.i) ((b.c.a.i) b.c.a.b_2.b(this.context).a(Integer.valueOf(this.flagIds[position])).a(b.c.a.n.n.k.a)).a(true)).a(imageViewFlag);
+            Glide.with(this.context).load(this.flagIds[position]).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(imageViewFlag);
             textViewName.setText(this.names[position]);
         } catch (Exception unused) {}
         return view;

@@ -1,5 +1,7 @@
 package app.favourites.speech;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ContentValues;
@@ -77,10 +79,10 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             historyViewHolder.fromCountryName.setText(this.items.get(position).fromCountry);
             historyViewHolder.toText.setText(this.items.get(position).toText);
             historyViewHolder.toCountryName.setText(this.items.get(position).toCountry);
-            ((b.c.a.i) ((b.c.a.i) b.c.a.b_2.b(this.context).a(Integer.valueOf(this.items.get(position).fromImage)).a(b.c.a.n.n.k.a))
-                    .a(true)).a(historyViewHolder.fromCountryImage);
-            ((b.c.a.i) ((b.c.a.i) b.c.a.b_2.b(this.context).a(Integer.valueOf(this.items.get(position).toImage)).a(b.c.a.n.n.k.a))
-                    .a(true)).a(historyViewHolder.toCountryImage);
+            Glide.with(this.context).load(this.items.get(position).fromImage).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .skipMemoryCache(true).into(historyViewHolder.fromCountryImage);
+            Glide.with(this.context).load(this.items.get(position).toImage).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .skipMemoryCache(true).into(historyViewHolder.toCountryImage);
             // The first row gets a header whenever it has a timestamp. It shows "today" if its day
             // part matches the current date in the same dd-MM-yyyy format, and the day itself
             // otherwise.

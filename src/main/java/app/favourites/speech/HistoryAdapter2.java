@@ -1,5 +1,7 @@
 package app.favourites.speech;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
@@ -285,8 +287,8 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 myViewHolder.fromCountry.setText((myViewHolder.getAdapter().items.get(i)).fromCountry);
                 myViewHolder.toText.setText((myViewHolder.getAdapter().items.get(i)).toText);
                 myViewHolder.toCountry.setText((myViewHolder.getAdapter().items.get(i)).toCountry);
-                ((b.c.a.i) ((b.c.a.i) b.c.a.b_2.b(myViewHolder.getAdapter().context).a(Integer.valueOf((myViewHolder.getAdapter().items.get(i)).fromFlag)).a(b.c.a.n.n.k.a)).a(true)).a(myViewHolder.fromFlag);
-                ((b.c.a.i) ((b.c.a.i) b.c.a.b_2.b(myViewHolder.getAdapter().context).a(Integer.valueOf((myViewHolder.getAdapter().items.get(i)).toFlag)).a(b.c.a.n.n.k.a)).a(true)).a(myViewHolder.toFlag);
+                Glide.with(myViewHolder.getAdapter().context).load((myViewHolder.getAdapter().items.get(i)).fromFlag).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(myViewHolder.fromFlag);
+                Glide.with(myViewHolder.getAdapter().context).load((myViewHolder.getAdapter().items.get(i)).toFlag).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(myViewHolder.toFlag);
 
                 // The first row always gets a date header when its date is set. The header reads
                 // "today" when its day part matches today's date formatted as dd-MM-yyyy.

@@ -1,5 +1,7 @@
 package app.favourites.speech;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -56,12 +58,12 @@ public class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // start, step and limit are loaded as Integer values into the flag, speak and voice images
         // respectively.
         holder1.nameView.setText(displayedItems.get(i).name);
-        ((b.c.a.i) ((b.c.a.i) b.c.a.b_2.a(activity).a(Integer.valueOf(displayedItems.get(i).start))
-                .a(b.c.a.n.n.k.a)).a(true)).a(holder1.flagView);
-        ((b.c.a.i) ((b.c.a.i) b.c.a.b_2.a(activity).a(Integer.valueOf(displayedItems.get(i).step))
-                .a(b.c.a.n.n.k.a)).a(true)).a(holder1.speakButton);
-        ((b.c.a.i) ((b.c.a.i) b.c.a.b_2.a(activity).a(Integer.valueOf(displayedItems.get(i).limit))
-                .a(b.c.a.n.n.k.a)).a(true)).a(holder1.voiceButton);
+        Glide.with(activity).load(displayedItems.get(i).start)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(holder1.flagView);
+        Glide.with(activity).load(displayedItems.get(i).step)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(holder1.speakButton);
+        Glide.with(activity).load(displayedItems.get(i).limit)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(holder1.voiceButton);
 
     }
 
