@@ -1,5 +1,5 @@
 // Stand-in for the image cropper's CropImageActivity: no crop UI; it returns the source image
-// whole (RESULT_OK with a d_2 result holding its URI) or, when the image can't be read, 204.
+// whole (RESULT_OK with a CropImage.ActivityResult holding its URI) or, when the image can't be read, 204.
 package com.theartofdev.edmodo.cropper;
 
 import android.app.Activity;
@@ -20,7 +20,7 @@ public class CropImageActivity extends Activity {
         Uri source = bundle == null ? null : (Uri) bundle.getParcelable("CROP_IMAGE_EXTRA_SOURCE");
         Intent result = new Intent();
         if (readable(source)) {
-            result.putExtra("CROP_IMAGE_EXTRA_RESULT", new d_2(source));
+            result.putExtra("CROP_IMAGE_EXTRA_RESULT", new CropImage.ActivityResult(source));
             setResult(RESULT_OK, result);
         } else {
             setResult(CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, result);

@@ -94,8 +94,8 @@ import b.d.b.b.i.a.w3;
 import b.d.b.b.i.j.n;
 import app.utils.AppUtils;
 import com.squareup.picasso.RequestCreator;
-import com.theartofdev.edmodo.cropper.d_2;
-import com.theartofdev.edmodo.cropper.f_2;
+import com.theartofdev.edmodo.cropper.CropImage;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
 
 import com.blastvoice.speak.languages.R;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
@@ -860,10 +860,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         try {
                             // Camera and gallery images both pass through the cropper under
                             // request 203 before text recognition.
-                            f_2 cropOptions = new f_2();
-                            cropOptions.e = CropImageView.d_2.ON;
-                            cropOptions.a();
-                            cropOptions.a();
+                            CropImageOptions cropOptions = new CropImageOptions();
+                            cropOptions.guidelines = CropImageView.Guidelines.ON;
+                            cropOptions.validate();
+                            cropOptions.validate();
                             Intent intent = new Intent();
                             intent.setClass(this, CropImageActivity.class);
                             Bundle bundle = new Bundle();
@@ -878,10 +878,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         Uri uri = data.getData();
                         if (uri != null) {
 
-                            f_2 cropOptions = new f_2();
-                            cropOptions.e = CropImageView.d_2.ON;
-                            cropOptions.a();
-                            cropOptions.a();
+                            CropImageOptions cropOptions = new CropImageOptions();
+                            cropOptions.guidelines = CropImageView.Guidelines.ON;
+                            cropOptions.validate();
+                            cropOptions.validate();
                             Intent intent = new Intent();
                             intent.setClass(this, CropImageActivity.class);
                             Bundle bundle = new Bundle();
@@ -892,12 +892,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         } else
                             AppUtils.showToast(this, getString(R.string.image_not_extract));
                     } else if (requestCode == 203) {
-                        // Only result.e is used, as the cropped image URI. loadImageFromUri runs
+                        // Only result.getUri() is used, as the cropped image URI. loadImageFromUri runs
                         // inside this try, so its exceptions end here silently.
-                        CropImageView.b_2 result = data != null ? (d_2) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
+                        CropImageView.CropResult result = data != null ? (CropImage.ActivityResult) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
                         if (result != null) {
-                            if (result.e != null) {
-                                loadImageFromUri(result.e);
+                            if (result.getUri() != null) {
+                                loadImageFromUri(result.getUri());
                             } else {
                                 AppUtils.showToast(this, getString(R.string.image_not_extract));
                             }
