@@ -1,5 +1,8 @@
 package com.alvolor.different.languages.camera.translators;
 
+import com.google.android.gms.vision.text.TextRecognizer;
+import com.google.android.gms.vision.text.TextBlock;
+import com.google.android.gms.vision.Frame;
 import com.squareup.picasso.Picasso;
 import androidx.preference.PreferenceManager;
 import androidx.core.app.ActivityCompat;
@@ -1755,34 +1758,34 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public final void recognizeTextFromBitmap(Bitmap bitmap) {
         b.d.b.b.i.j.m recognizerOptions = new b.d.b.b.i.j.m();
         n recognizerClient = new n(this, recognizerOptions);
-        b.d.b.b.o.d.b_2 textRecognizer = new b.d.b.b.o.d.b_2(recognizerClient, null);
+        TextRecognizer textRecognizer = new TextRecognizer(recognizerClient, null);
         try {
             // When c.b() is null, the code shows text_not_recognize_your_device and stops without
             // translating.
-            if (!(textRecognizer.c.b() != null)) {
+            if (!(textRecognizer.client.b() != null)) {
                 new android.app.AlertDialog.Builder(MainActivity.this)
                         .setMessage(getString(R.string.text_not_recognize_your_device))
                         .show();
                 return;
             }
 
-            b.d.b.b.o.b_2 frame = new b.d.b.b.o.b_2(null);
+            Frame frame = new Frame(null);
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
 
             // The bitmap and its size are set before recognition. With neither b nor d set, the
             // frame is rejected below.
-            frame.d = bitmap;
-            b.d.b.b.o.b_2.a_2 metadata = frame.a;
-            metadata.a = width;
-            metadata.b = height;
+            frame.bitmap = bitmap;
+            Frame.Metadata metadata = frame.metadata;
+            metadata.width = width;
+            metadata.height = height;
 
-            if (frame.b != null || frame.d != null) {
-                SparseArray<b.d.b.b.o.d.a_2> textBlocks = textRecognizer.a(frame);
+            if (frame.imageData != null || frame.bitmap != null) {
+                SparseArray<TextBlock> textBlocks = textRecognizer.detect(frame);
 
-                ArrayList<b.d.b.b.o.d.a_2> textArrayList = new ArrayList<>();
+                ArrayList<TextBlock> textArrayList = new ArrayList<>();
                 for (int i = 0; i < textBlocks.size(); i++) {
-                    b.d.b.b.o.d.a_2 obj = (b.d.b.b.o.d.a_2) textBlocks.valueAt(i);
+                    TextBlock obj = (TextBlock) textBlocks.valueAt(i);
                     textArrayList.add(obj);
                 }
                 // Only exactly equal tops fall back to left. Blocks at (top 10, left 50) and (10,
@@ -1791,10 +1794,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 Collections.sort(textArrayList, new Comparator<Object>() {
                     @Override
                     public int compare(Object obj1, Object obj2) {
-                        b.d.b.b.o.d.a_2 textBlock1 = (b.d.b.b.o.d.a_2) obj1;
-                        b.d.b.b.o.d.a_2 textBlock2 = (b.d.b.b.o.d.a_2) obj2;
-                        int diffOfTops = textBlock1.a().top - textBlock2.a().top;
-                        int diffOfLefts = textBlock1.a().left - textBlock2.a().left;
+                        TextBlock textBlock1 = (TextBlock) obj1;
+                        TextBlock textBlock2 = (TextBlock) obj2;
+                        int diffOfTops = textBlock1.getBoundingBox().top - textBlock2.getBoundingBox().top;
+                        int diffOfLefts = textBlock1.getBoundingBox().left - textBlock2.getBoundingBox().left;
                         // Sorts in Ascending Order
                         if (diffOfTops == 0) {
                             return diffOfLefts;
@@ -1807,9 +1810,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // Each block is followed by "\n": "B" at top 40 and "A" at top 10 give "A\nB\n". A
                 // null block or text shows blur_text once per such block and is skipped. With no
                 // blocks, an empty string is still sent for translation.
-                for (b.d.b.b.o.d.a_2 item : textArrayList) {
-                    if (item != null && item.b() != null) {
-                        textBuilder.append(item.b());
+                for (TextBlock item : textArrayList) {
+                    if (item != null && item.getValue() != null) {
+                        textBuilder.append(item.getValue());
                         textBuilder.append("\n");
                     } else {
                         AppUtils.showToast(this, getString(R.string.blur_text));
@@ -1822,7 +1825,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 throw new IllegalStateException("Missing image data.  Call either setBitmap or setImageData to specify the image");
             }
         } finally {
-            textRecognizer.a();
+            textRecognizer.release();
         }
     }
 

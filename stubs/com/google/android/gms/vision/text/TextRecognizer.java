@@ -1,14 +1,16 @@
-// Stand-in for Play-services vision's TextRecognizer, handing on to Debian's Tesseract: a(frame)
-// writes the frame's bitmap to a PNG, runs `tesseract <png> stdout -l eng tsv` and groups the words
-// into Tesseract's blocks, each with its box and its lines joined by "\n". c is the engine client,
-// a() releases the recognizer.
-package b.d.b.b.o.d;
+// Stand-in for Play-services vision's TextRecognizer, handing on to Debian's Tesseract:
+// detect(frame) writes the frame's bitmap to a PNG, runs `tesseract <png> stdout -l eng tsv` and
+// groups the words into Tesseract's blocks, each with its box and its lines joined by "\n". client
+// is the engine client, release() releases the recognizer.
+package com.google.android.gms.vision.text;
 
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.util.SparseArray;
 
 import b.d.b.b.i.j.n;
+
+import com.google.android.gms.vision.Frame;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -19,22 +21,22 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class b_2 {
-    public final n c;
+public class TextRecognizer {
+    public final n client;
 
-    public b_2(n client, Object unused) {
-        this.c = client;
+    public TextRecognizer(n client, Object unused) {
+        this.client = client;
     }
 
-    public SparseArray<a_2> a(b.d.b.b.o.b_2 frame) {
-        if (frame.d == null) throw new IllegalArgumentException("No bitmap in the frame");
+    public SparseArray<TextBlock> detect(Frame frame) {
+        if (frame.bitmap == null) throw new IllegalArgumentException("No bitmap in the frame");
         File png = null;
         try {
             png = File.createTempFile("frame", ".png");
             try (FileOutputStream out = new FileOutputStream(png)) {
-                frame.d.compress(Bitmap.CompressFormat.PNG, 100, out);
+                frame.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            Process process = new ProcessBuilder(c.b().getPath(), png.getPath(), "stdout", "-l", "eng", "tsv")
+            Process process = new ProcessBuilder(client.b().getPath(), png.getPath(), "stdout", "-l", "eng", "tsv")
                     .redirectError(ProcessBuilder.Redirect.DISCARD).start();
             Map<Integer, Rect> boxes = new LinkedHashMap<>();
             Map<Integer, Map<String, StringBuilder>> lines = new LinkedHashMap<>();
@@ -59,9 +61,9 @@ public class b_2 {
                 }
             }
             process.waitFor();
-            SparseArray<a_2> blocks = new SparseArray<>();
+            SparseArray<TextBlock> blocks = new SparseArray<>();
             for (Map.Entry<Integer, Map<String, StringBuilder>> block : lines.entrySet()) {
-                blocks.append(blocks.size(), new a_2(boxes.get(block.getKey()), String.join("\n", block.getValue().values())));
+                blocks.append(blocks.size(), new TextBlock(boxes.get(block.getKey()), String.join("\n", block.getValue().values())));
             }
             return blocks;
         } catch (IOException | InterruptedException e) {
@@ -71,6 +73,6 @@ public class b_2 {
         }
     }
 
-    public void a() {
+    public void release() {
     }
 }
