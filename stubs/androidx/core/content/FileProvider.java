@@ -1,6 +1,7 @@
-// Stand-in for AndroidX core's FileProvider: a(context, authority) reads the provider's
-// FILE_PROVIDER_PATHS roots; a(file) gives content://authority/<root name>/<path>, and the
-// provider opens that URI's file for the content resolver.
+// Stand-in for AndroidX core's FileProvider: getPathStrategy(context, authority) reads the
+// provider's FILE_PROVIDER_PATHS roots; getUriForFile(file) gives
+// content://authority/<root name>/<path>, and the provider opens that URI's file for the content
+// resolver.
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -22,19 +23,18 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class FileProvider extends ContentProvider {
-    private b_2 paths;
+    private SimplePathStrategy paths;
 
     /** The path strategy: root names and their directories for one authority. */
-    public static class b_2 {
+    public static class SimplePathStrategy {
         public final String authority;
         public final Map<String, File> roots = new LinkedHashMap<>();
 
-        public b_2(String authority) {
+        public SimplePathStrategy(String authority) {
             this.authority = authority;
         }
 
-        /** getUriForFile. */
-        public Uri a(File file) {
+        public Uri getUriForFile(File file) {
             String path;
             try {
                 path = file.getCanonicalPath();
@@ -52,7 +52,7 @@ public class FileProvider extends ContentProvider {
             throw new IllegalArgumentException("Failed to find configured root that contains " + path);
         }
 
-        public File file(Uri uri) throws FileNotFoundException {
+        public File getFileForUri(Uri uri) throws FileNotFoundException {
             String encoded = uri.getEncodedPath().replaceFirst("^/", "");
             int slash = encoded.indexOf('/');
             File root = slash < 0 ? null : roots.get(Uri.decode(encoded.substring(0, slash)));
@@ -61,8 +61,8 @@ public class FileProvider extends ContentProvider {
         }
     }
 
-    public static b_2 a(Context context, String authority) {
-        b_2 strategy = new b_2(authority);
+    public static SimplePathStrategy getPathStrategy(Context context, String authority) {
+        SimplePathStrategy strategy = new SimplePathStrategy(authority);
         ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, android.content.pm.PackageManager.GET_META_DATA);
         if (info == null) throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
         try (XmlResourceParser parser = info.loadXmlMetaData(context.getPackageManager(), "android.support.FILE_PROVIDER_PATHS")) {
@@ -96,12 +96,12 @@ public class FileProvider extends ContentProvider {
     @Override
     public void attachInfo(Context context, ProviderInfo info) {
         super.attachInfo(context, info);
-        paths = a(context, info.authority.split(";")[0]);
+        paths = getPathStrategy(context, info.authority.split(";")[0]);
     }
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        return ParcelFileDescriptor.open(paths.file(uri), ParcelFileDescriptor.parseMode(mode));
+        return ParcelFileDescriptor.open(paths.getFileForUri(uri), ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.VideoController;
 import com.alvolor.different.languages.camera.translators.kidsactivities.AlphabetsActivity;
 
 /**
- * Keeps the activity but does nothing when a() is called.
+ * Keeps the activity but does nothing when onVideoEnd() is called.
  */
 public class AdClosedCallback extends VideoController.VideoLifecycleCallbacks {
     public final AlphabetsActivity activity;

@@ -14,7 +14,8 @@ public class AdLoadedListenerFour implements UnifiedNativeAd.OnUnifiedNativeAdLo
     }
 
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedAd) {
-        // a() is called on the previous nativeAd before it is replaced, so the activity keeps one.
+        // destroy() is called on the previous nativeAd before it is replaced, so the activity keeps
+        // one.
         if (this.activity.nativeAd != null) {
             this.activity.nativeAd.destroy();
         }

@@ -14,7 +14,7 @@ public class AdLoadedListenerOne implements UnifiedNativeAd.OnUnifiedNativeAdLoa
     }
 
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedAd) {
-        // a() is called on the previous nativeAd before it is replaced, so the activity holds
+        // destroy() is called on the previous nativeAd before it is replaced, so the activity holds
         // exactly one.
         if (this.activity.nativeAd != null) {
             this.activity.nativeAd.destroy();

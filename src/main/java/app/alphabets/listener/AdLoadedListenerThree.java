@@ -14,7 +14,7 @@ public class AdLoadedListenerThree implements UnifiedNativeAd.OnUnifiedNativeAdL
     }
 
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedAd) {
-        // a() is called on the previous nativeAd before it is replaced, so only the newest is
+        // destroy() is called on the previous nativeAd before it is replaced, so only the newest is
         // held.
         if (this.activity.nativeAd != null) {
             this.activity.nativeAd.destroy();

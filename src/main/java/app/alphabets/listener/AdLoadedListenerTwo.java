@@ -14,8 +14,8 @@ public class AdLoadedListenerTwo implements UnifiedNativeAd.OnUnifiedNativeAdLoa
     }
 
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedAd) {
-        // Same handling as AdLoadedListenerOne: a() is called on the previous nativeAd before the
-        // activity keeps this one.
+        // Same handling as AdLoadedListenerOne: destroy() is called on the previous nativeAd before
+        // the activity keeps this one.
         if (this.activity.nativeAd != null) {
             this.activity.nativeAd.destroy();
         }

@@ -64,8 +64,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Type 1 comes from b() and marks the placeholder ad entries. The cast below depends on
-        // the create method also mapping type 1 to NativeAdViewHolder2.
+        // Type 1 comes from getItemViewType() and marks the placeholder ad entries. The cast below
+        // depends on the create method also mapping type 1 to NativeAdViewHolder2.
         if (getItemViewType(position) == 1) {
             // The ad loads only while both the transaction details and the product id are stored
             // as empty strings. Otherwise the ad holder is left unfilled.
@@ -133,7 +133,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        // Type 1 from b() gets the ad layout, and every other type gets the history layout.
+        // Type 1 from getItemViewType() gets the ad layout, and every other type gets the history
+        // layout.
         if (viewType == 1) {
             return new NativeAdViewHolder2(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.medium_recycler_native_ads, viewGroup, false));
         }

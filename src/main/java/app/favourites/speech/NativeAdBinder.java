@@ -19,7 +19,8 @@ import com.blastvoice.speak.languages.R;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
- * Fills the holder's ad view with the ad passed to a() and shows it in container.
+ * Fills the holder's ad view with the ad passed to onUnifiedNativeAdLoaded() and shows it in
+ * container.
  */
 public class NativeAdBinder implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final NativeAdViewHolder owner;
@@ -36,7 +37,8 @@ public class NativeAdBinder implements UnifiedNativeAd.OnUnifiedNativeAdLoadedLi
 
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-        // The holder keeps only the newest ad. The previous one gets a() before it is dropped.
+        // The holder keeps only the newest ad. The previous one gets destroy() before it is
+        // dropped.
         UnifiedNativeAd previous = owner.nativeAd;
         if (previous != null) {
             previous.destroy();

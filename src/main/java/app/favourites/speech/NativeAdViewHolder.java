@@ -11,8 +11,8 @@ import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
- * Row holding one ad. nativeAd keeps the ad currently shown so NativeAdBinder can call a() on it
- * before replacing it.
+ * Row holding one ad. nativeAd keeps the ad currently shown so NativeAdBinder can call destroy() on
+ * it before replacing it.
  */
 public class NativeAdViewHolder extends RecyclerView.ViewHolder {
     public FrameLayout adFrame;

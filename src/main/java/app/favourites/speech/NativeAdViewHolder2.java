@@ -37,8 +37,8 @@ import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
- * Holder for a native ad row. It keeps the last loaded ad so that ad can be passed to a() before a
- * newer one replaces it.
+ * Holder for a native ad row. It keeps the last loaded ad so that ad can be passed to destroy()
+ * before a newer one replaces it.
  */
 public class NativeAdViewHolder2 extends RecyclerView.ViewHolder {
 

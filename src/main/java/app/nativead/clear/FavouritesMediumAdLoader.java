@@ -35,7 +35,7 @@ public class FavouritesMediumAdLoader implements UnifiedNativeAd.OnUnifiedNative
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedAd) {
         // Shares activity.adView with FavouritesNativeAdLoader, so whichever loader runs second
-        // calls a() on the other's value.
+        // calls destroy() on the other's value.
         if (activity.adView != null) {
             activity.adView.destroy();
         }
@@ -107,7 +107,7 @@ public class FavouritesMediumAdLoader implements UnifiedNativeAd.OnUnifiedNative
         // This runs only after every asset view is registered and filled above.
         unifiedNativeAdView.setNativeAd(unifiedAd);
         VideoController videoController = unifiedAd.getVideoController();
-        // A callback is attached only when a() on the controller returns true.
+        // A callback is attached only when hasVideoContent() on the controller returns true.
         if (videoController.hasVideoContent()) {
             videoController.setVideoLifecycleCallbacks(new FavouritesMediumVideoCallback(activity));
         }

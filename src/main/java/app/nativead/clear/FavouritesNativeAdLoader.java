@@ -33,8 +33,8 @@ public class FavouritesNativeAdLoader implements UnifiedNativeAd.OnUnifiedNative
 
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedAd) {
-        // adView is null on the first call. After that, a() is called on the previous value before
-        // this one overwrites it.
+        // adView is null on the first call. After that, destroy() is called on the previous value
+        // before this one overwrites it.
         if (activity.adView != null) {
             activity.adView.destroy();
         }
@@ -107,7 +107,7 @@ public class FavouritesNativeAdLoader implements UnifiedNativeAd.OnUnifiedNative
         // This is called only after all asset views are registered and filled above.
         unifiedNativeAdView.setNativeAd(unifiedAd);
         VideoController videoController = unifiedAd.getVideoController();
-        // A callback is attached only when a() on the controller returns true.
+        // A callback is attached only when hasVideoContent() on the controller returns true.
         if (videoController.hasVideoContent()) {
             videoController.setVideoLifecycleCallbacks(new FavouritesVideoCallback(activity));
         }

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.VideoController;
 import com.alvolor.different.languages.camera.translators.activities.FavouritesActivity_Hub;
 
 /**
- * a() is overridden with an empty body, so the event it reports is ignored.
+ * onVideoEnd() is overridden with an empty body, so the event it reports is ignored.
  */
 public class FavouritesVideoCallback extends VideoController.VideoLifecycleCallbacks {
 

@@ -33,8 +33,8 @@ public class HistoryNativeAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdL
 
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedAd) {
-        // adView is null on the first call. After that, a() is called on the previous value before
-        // it is overwritten.
+        // adView is null on the first call. After that, destroy() is called on the previous value
+        // before it is overwritten.
         if (activity.adView != null) {
             activity.adView.destroy();
         }
@@ -106,7 +106,7 @@ public class HistoryNativeAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdL
         // This is called only after every asset view above is registered and filled.
         unifiedNativeAdView.setNativeAd(unifiedAd);
         VideoController videoController = unifiedAd.getVideoController();
-        // A callback is attached only when a() on the controller returns true.
+        // A callback is attached only when hasVideoContent() on the controller returns true.
         if (videoController.hasVideoContent()) {
             videoController.setVideoLifecycleCallbacks(new HistoryVideoCallback(activity));
         }

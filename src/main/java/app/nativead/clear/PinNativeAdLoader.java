@@ -33,7 +33,7 @@ public class PinNativeAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdLoade
 
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedAd) {
-        // adHolder is null on the first call. After that, a() is called on the previous value
+        // adHolder is null on the first call. After that, destroy() is called on the previous value
         // before it is overwritten.
         if (activity.adHolder != null) {
             activity.adHolder.destroy();
@@ -106,7 +106,7 @@ public class PinNativeAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdLoade
         // This is called only after every asset view above is registered and filled.
         unifiedNativeAdView.setNativeAd(unifiedAd);
         VideoController videoController = unifiedAd.getVideoController();
-        // A callback is attached only when a() on the controller returns true.
+        // A callback is attached only when hasVideoContent() on the controller returns true.
         if (videoController.hasVideoContent()) {
             videoController.setVideoLifecycleCallbacks(new PinVideoCallback(activity));
         }

@@ -856,7 +856,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         // package name + ".provider", which must match the manifest provider
                         // entry. Below that a plain file URI is used, as in openCamera.
                         if (Build.VERSION.SDK_INT >= 23) {
-                            uri = FileProvider.a(this, getApplicationContext().getPackageName() + ".provider").a(file);
+                            uri = FileProvider.getPathStrategy(this, getApplicationContext().getPackageName() + ".provider").getUriForFile(file);
                         } else {
                             uri = Uri.fromFile(file);
                         }
@@ -895,8 +895,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         } else
                             AppUtils.showToast(this, getString(R.string.image_not_extract));
                     } else if (requestCode == 203) {
-                        // Only result.getUri() is used, as the cropped image URI. loadImageFromUri runs
-                        // inside this try, so its exceptions end here silently.
+                        // Only result.getUri() is used, as the cropped image URI. loadImageFromUri
+                        // runs inside this try, so its exceptions end here silently.
                         CropImageView.CropResult result = data != null ? (CropImage.ActivityResult) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
                         if (result != null) {
                             if (result.getUri() != null) {
@@ -1670,7 +1670,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         // The camera app reads and writes through the FileProvider URI; below API
                         // 23 a plain file URI is used.
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        imageUri = FileProvider.a(mainActivity, mainActivity.getPackageName() + ".provider").a(imageFile);
+                        imageUri = FileProvider.getPathStrategy(mainActivity, mainActivity.getPackageName() + ".provider").getUriForFile(imageFile);
                     } else {
                         imageUri = Uri.fromFile(imageFile);
                     }
@@ -1760,8 +1760,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         n recognizerClient = new n(this, recognizerOptions);
         TextRecognizer textRecognizer = new TextRecognizer(recognizerClient, null);
         try {
-            // When c.b() is null, the code shows text_not_recognize_your_device and stops without
-            // translating.
+            // When client.b() is null, the code shows text_not_recognize_your_device and stops
+            // without translating.
             if (!(textRecognizer.client.b() != null)) {
                 new android.app.AlertDialog.Builder(MainActivity.this)
                         .setMessage(getString(R.string.text_not_recognize_your_device))

@@ -1186,7 +1186,7 @@ public class AlphabetsActivity extends AppCompatActivity {
         adView.setNativeAd(nativeAd);
 
         VideoController vc = nativeAd.getVideoController();
-        // The closed callback is registered only when vc.a() returns true.
+        // The closed callback is registered only when vc.hasVideoContent() returns true.
         if (vc.hasVideoContent()) {
 
             vc.setVideoLifecycleCallbacks(new AdClosedCallback(activity));
