@@ -1,5 +1,7 @@
 package response.body;
 
+import okio.BufferedSource;
+
 import java.io.Closeable;
 
 import response.util.IoUtils;
@@ -17,7 +19,7 @@ public abstract class ResponseBody implements Closeable {
      *
      * @return 数据源
      */
-    public abstract f.h source();
+    public abstract BufferedSource source();
 
     /**
      * 关闭body流.

@@ -1,5 +1,7 @@
 package response.body;
 
+import okio.BufferedSource;
+
 /**
  * 继承自{@link ResponseBody}.
  */
@@ -9,7 +11,7 @@ public final class SizedResponseBody extends ResponseBody {
      * source.
      */
     public final long contentLength;
-    public final f.h source;
+    public final BufferedSource source;
 
     /**
      * {@link SizedResponseBody}构造函数.
@@ -17,7 +19,7 @@ public final class SizedResponseBody extends ResponseBody {
      * @param contentLength 内容长度
      * @param source        源
      */
-    public SizedResponseBody(long contentLength, f.h source) {
+    public SizedResponseBody(long contentLength, BufferedSource source) {
         this.contentLength = contentLength;
         this.source = source;
     }
@@ -26,7 +28,7 @@ public final class SizedResponseBody extends ResponseBody {
         return contentLength;
     }
 
-    @Override public f.h source() {
+    @Override public BufferedSource source() {
         return source;
     }
 }

@@ -6,20 +6,35 @@ import org.junit.Test;
 
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.Okio;
+import okio.Source;
+import okio.Timeout;
+
 /** Issue 8, job 4: closing a body closes its source quietly. */
 public class ResponseBodyTest {
 
     @Test
     public void closeClosesTheSourceAndSwallowsItsFailure() {
         final int[] closed = {0};
-        f.h failingSource = new f.h() {
+        Source failingSource = new Source() {
+            @Override
+            public long read(Buffer sink, long byteCount) {
+                return -1;
+            }
+
+            @Override
+            public Timeout timeout() {
+                return Timeout.NONE;
+            }
+
             @Override
             public void close() throws IOException {
                 closed[0]++;
                 throw new IOException("broken source");
             }
         };
-        new SizedResponseBody(3, failingSource).close();
+        new SizedResponseBody(3, Okio.buffer(failingSource)).close();
         assertEquals(1, closed[0]);
     }
 }
