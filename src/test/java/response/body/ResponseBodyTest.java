@@ -11,7 +11,7 @@ import okio.Okio;
 import okio.Source;
 import okio.Timeout;
 
-/** Issue 8, job 4: closing a body closes its source quietly. */
+/** Closing a body closes its source quietly. */
 public class ResponseBodyTest {
 
     @Test

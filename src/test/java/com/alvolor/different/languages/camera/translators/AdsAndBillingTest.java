@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Issue 8, jobs 1 and 2: the plain ads, and the ad-free state that billing gives. */
+/** The plain ads, and the ad-free state that billing gives. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsAndBillingTest {
 

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 import translation.TranslationServer;
 
 /**
- * The main screen's jobs (issue 3), against the translation stand-in server.
+ * The main screen's jobs, against the translation stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {

@@ -53,7 +53,7 @@ import java.util.function.BooleanSupplier;
 
 import translation.TranslationServer;
 
-/** Issue 4: voice input, camera and gallery text recognition, and speaking the output (MainActivity). */
+/** Voice input, camera and gallery text recognition, and speaking the output (MainActivity). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VoiceCameraSpeakTest {

@@ -44,7 +44,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.util.function.Supplier;
 
-/** Issue 5: the history, pinned and favourites lists, their row actions, clear-all and ads. */
+/** The history, pinned and favourites lists, their row actions, clear-all and ads. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
     private static final int SPANISH = 87, AMHARIC = 2, ENGLISH = 21;

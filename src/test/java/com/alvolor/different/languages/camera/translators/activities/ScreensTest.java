@@ -39,7 +39,7 @@ import java.util.Arrays;
 
 import translation.TranslationServer;
 
-/** Issue 7: the drawer, the voice conversation and the privacy page. */
+/** The drawer, the voice conversation and the privacy page. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     private static final int ENGLISH = 21, FRENCH = 26, GERMAN = 30;

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 8, job 3: push messages promoting an app, and the messaging set-up. */
+/** Push messages promoting an app, and the messaging set-up. */
 @RunWith(RobolectricTestRunner.class)
 public class Notify_ServiceTest {
     private static final String STORE = "https://play.google.com/store/apps/details?id=";
