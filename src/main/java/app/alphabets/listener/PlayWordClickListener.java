@@ -10,9 +10,9 @@ public class PlayWordClickListener implements View.OnClickListener {
     public final AlphabetsActivity.ItemPagerAdapter owner;
     public final int position;
 
-    public PlayWordClickListener(AlphabetsActivity.ItemPagerAdapter itemPagerAdapter, int i) {
+    public PlayWordClickListener(AlphabetsActivity.ItemPagerAdapter itemPagerAdapter, int position) {
         this.owner = itemPagerAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     public void onClick(View view) {

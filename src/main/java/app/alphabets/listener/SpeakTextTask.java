@@ -16,12 +16,12 @@ public class SpeakTextTask implements Runnable {
     public final int index;
     public final int count;
 
-    public SpeakTextTask(AlphabetsActivity.ItemPagerAdapter itemPagerAdapter, String str, String str2, int i, int i2) {
+    public SpeakTextTask(AlphabetsActivity.ItemPagerAdapter itemPagerAdapter, String text, String language, int index, int count) {
         this.owner = itemPagerAdapter;
-        this.text = str;
-        this.language = str2;
-        this.index = i;
-        this.count = i2;
+        this.text = text;
+        this.language = language;
+        this.index = index;
+        this.count = count;
     }
 
     public void run() {
@@ -69,7 +69,7 @@ public class SpeakTextTask implements Runnable {
                 }
             });
             this.owner.activity.mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
-                public boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+                public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
                     // Returning false makes MediaPlayer also call the completion listener, which
                     // moves on to the next repeat.
                     return false;

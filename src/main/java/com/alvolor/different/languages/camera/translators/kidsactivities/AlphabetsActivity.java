@@ -37,16 +37,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import app.alphabets.listener.AdClosedCallback;
-import app.alphabets.listener.AdFailedCallbackFour;
-import app.alphabets.listener.AdFailedCallbackOne;
-import app.alphabets.listener.AdFailedCallbackThree;
-import app.alphabets.listener.AdFailedCallbackTwo;
-import app.alphabets.listener.AdLoadedListenerFour;
-import app.alphabets.listener.AdLoadedListenerOne;
-import app.alphabets.listener.AdLoadedListenerThree;
-import app.alphabets.listener.AdLoadedListenerTwo;
-import app.alphabets.listener.PageChangeListener;
+import app.alphabets.listener.AlphabetsVideoCallback;
+import app.alphabets.listener.MonthsDaysAdFailedListener;
+import app.alphabets.listener.AlphabetsAdFailedListener;
+import app.alphabets.listener.AnimalsAdFailedListener;
+import app.alphabets.listener.NumbersAdFailedListener;
+import app.alphabets.listener.MonthsDaysAdLoadedListener;
+import app.alphabets.listener.AlphabetsAdLoadedListener;
+import app.alphabets.listener.AnimalsAdLoadedListener;
+import app.alphabets.listener.NumbersAdLoadedListener;
+import app.alphabets.listener.PlainPageTransformer;
 import app.alphabets.listener.PlayWordClickListener;
 import app.alphabets.listener.RepeatMenuClickListener;
 import app.alphabets.listener.SpeakTextTask;
@@ -233,7 +233,7 @@ public class AlphabetsActivity extends AppCompatActivity {
                 // The loader builder gets its listeners and options in the next steps and is built
                 // only at the end.
                 uc2 loaderBuilder = (uc2) new jc2(adClient, this, adUnitId, adapterCreator).a(this, false);
-                AdLoadedListenerOne loadedListener = new AdLoadedListenerOne(this);
+                AlphabetsAdLoadedListener loadedListener = new AlphabetsAdLoadedListener(this);
                 try {
                     // The never-taken throw gives the try block a RemoteException it can raise.
                     // Java requires that before a catch for this checked exception is allowed. The
@@ -259,7 +259,7 @@ public class AlphabetsActivity extends AppCompatActivity {
                 } catch (RemoteException e) {
                     b.d.b.b.e.r.e_2.d("Failed to specify native ad options", e);
                 }
-                AdFailedCallbackOne failedCallback = new AdFailedCallbackOne(this);
+                AlphabetsAdFailedListener failedCallback = new AlphabetsAdFailedListener(this);
                 try {
                     if (false) {
                         throw (RemoteException) null;
@@ -316,7 +316,7 @@ public class AlphabetsActivity extends AppCompatActivity {
             items.add(new KeyCount(getString(R.string.twenty_toys), R.drawable.twenty_toys, 20));
             items.add(new KeyCount(getString(R.string.one), R.drawable.one_cricket_bat, 21));
 
-            // Same steps as the alphabets block, with the second ad unit and the Two listener
+            // Same steps as the alphabets block, with the second ad unit and the Numbers listener
             // classes.
             if (prefs.getTransactionDetails().equals("") && prefs.getProductId().equals("")) {
                 // Build and start the native ad loader for the numbers screen
@@ -325,7 +325,7 @@ public class AlphabetsActivity extends AppCompatActivity {
                 cc2 adClient = nc2.j.b_4;
                 t9 adapterCreator = new t9();
                 uc2 loaderBuilder = (uc2) new jc2(adClient, this, adUnitId, adapterCreator).a(this, false);
-                AdLoadedListenerTwo loadedListener = new AdLoadedListenerTwo(this);
+                NumbersAdLoadedListener loadedListener = new NumbersAdLoadedListener(this);
                 try {
                     if (false) {
                         throw (RemoteException) null;
@@ -348,7 +348,7 @@ public class AlphabetsActivity extends AppCompatActivity {
                 } catch (RemoteException e) {
                     b.d.b.b.e.r.e_2.d("Failed to specify native ad options", e);
                 }
-                AdFailedCallbackTwo failedCallback = new AdFailedCallbackTwo(this);
+                NumbersAdFailedListener failedCallback = new NumbersAdFailedListener(this);
                 try {
                     if (false) {
                         throw (RemoteException) null;
@@ -401,7 +401,7 @@ public class AlphabetsActivity extends AppCompatActivity {
             items.add(new KeyCount(getString(R.string.sparrow), R.drawable.sparrow, 20));
             items.add(new KeyCount(getString(R.string.catt), R.drawable.cat, 21));
 
-            // Same steps as the alphabets block, with the third ad unit and the Three listener
+            // Same steps as the alphabets block, with the third ad unit and the Animals listener
             // classes.
             if (prefs.getTransactionDetails().equals("") && prefs.getProductId().equals("")) {
                 // Build and start the native ad loader for the animals screen
@@ -410,7 +410,7 @@ public class AlphabetsActivity extends AppCompatActivity {
                 cc2 adClient = nc2.j.b_4;
                 t9 adapterCreator = new t9();
                 uc2 loaderBuilder = (uc2) new jc2(adClient, this, adUnitId, adapterCreator).a(this, false);
-                AdLoadedListenerThree loadedListener = new AdLoadedListenerThree(this);
+                AnimalsAdLoadedListener loadedListener = new AnimalsAdLoadedListener(this);
                 try {
                     if (false) {
                         throw (RemoteException) null;
@@ -433,7 +433,7 @@ public class AlphabetsActivity extends AppCompatActivity {
                 } catch (RemoteException e) {
                     b.d.b.b.e.r.e_2.d("Failed to specify native ad options", e);
                 }
-                AdFailedCallbackThree failedCallback = new AdFailedCallbackThree(this);
+                AnimalsAdFailedListener failedCallback = new AnimalsAdFailedListener(this);
                 try {
                     if (false) {
                         throw (RemoteException) null;
@@ -472,7 +472,7 @@ public class AlphabetsActivity extends AppCompatActivity {
             // months is a fresh empty list here, so this leaves exactly 12 entries.
             populateMonths();
 
-            // Same steps as the alphabets block, with the fourth ad unit and the Four listener
+            // Same steps as the alphabets block, with the fourth ad unit and the MonthsDays listener
             // classes.
             if (prefs.getTransactionDetails().equals("") && prefs.getProductId().equals("")) {
                 // Build and start the native ad loader for the months and days screen
@@ -481,7 +481,7 @@ public class AlphabetsActivity extends AppCompatActivity {
                 cc2 adClient = nc2.j.b_4;
                 t9 adapterCreator = new t9();
                 uc2 loaderBuilder = (uc2) new jc2(adClient, this, adUnitId, adapterCreator).a(this, false);
-                AdLoadedListenerFour loadedListener = new AdLoadedListenerFour(this);
+                MonthsDaysAdLoadedListener loadedListener = new MonthsDaysAdLoadedListener(this);
                 try {
                     if (false) {
                         throw (RemoteException) null;
@@ -504,7 +504,7 @@ public class AlphabetsActivity extends AppCompatActivity {
                 } catch (RemoteException e) {
                     b.d.b.b.e.r.e_2.d("Failed to specify native ad options", e);
                 }
-                AdFailedCallbackFour failedCallback = new AdFailedCallbackFour(this);
+                MonthsDaysAdFailedListener failedCallback = new MonthsDaysAdFailedListener(this);
                 try {
                     if (false) {
                         throw (RemoteException) null;
@@ -576,11 +576,11 @@ public class AlphabetsActivity extends AppCompatActivity {
 
         }
 
-        PageChangeListener pageChangeListener = new PageChangeListener();
+        PlainPageTransformer pageTransformer = new PlainPageTransformer();
         // The months screen also reaches this point, with items empty and the pager hidden.
         ItemPagerAdapter pagerAdapter = new ItemPagerAdapter(items, this);
         viewPager.setAdapter(pagerAdapter);
-        viewPager.setPageTransformer(true, pageChangeListener);
+        viewPager.setPageTransformer(true, pageTransformer);
         // Start on index 1, the first real item, because index 0 is the duplicate of the last one.
         viewPager.setCurrentItem(1);
 
@@ -922,14 +922,14 @@ public class AlphabetsActivity extends AppCompatActivity {
          * Each call starts a separate SpeakTextTask on a new thread. Any exception raised here is
          * discarded and never reaches the caller.
          */
-        public static void speak(ItemPagerAdapter owner, int driver, int count, String text, String language) {
+        public static void speak(ItemPagerAdapter owner, int repeatCount, int index, String text, String language) {
             try {
                 if (language.equals("")) {
                     owner.showUnsupportedDialog();
                     return;
                 }
                 if (AppUtils.isOnline(owner.activity) && AppUtils.isOnline(owner.activity)) {
-                    Thread mThread = new Thread(new SpeakTextTask(owner, text, language, count, driver));
+                    Thread mThread = new Thread(new SpeakTextTask(owner, text, language, index, repeatCount));
                     mThread.start();
 
                 } else {
@@ -1189,7 +1189,7 @@ public class AlphabetsActivity extends AppCompatActivity {
         // The closed callback is registered only when vc.hasVideoContent() returns true.
         if (vc.hasVideoContent()) {
 
-            vc.setVideoLifecycleCallbacks(new AdClosedCallback(activity));
+            vc.setVideoLifecycleCallbacks(new AlphabetsVideoCallback(activity));
 
         }
     }

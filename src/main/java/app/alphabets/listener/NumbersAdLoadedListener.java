@@ -6,24 +6,24 @@ import com.alvolor.different.languages.camera.translators.kidsactivities.Alphabe
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class AdLoadedListenerThree implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+public class NumbersAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final AlphabetsActivity activity;
 
-    public AdLoadedListenerThree(AlphabetsActivity alphabetsActivity) {
+    public NumbersAdLoadedListener(AlphabetsActivity alphabetsActivity) {
         this.activity = alphabetsActivity;
     }
 
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedAd) {
-        // destroy() is called on the previous nativeAd before it is replaced, so only the newest is
-        // held.
+        // Same handling as AlphabetsAdLoadedListener: destroy() is called on the previous nativeAd before
+        // the activity keeps this one.
         if (this.activity.nativeAd != null) {
             this.activity.nativeAd.destroy();
         }
         this.activity.nativeAd = unifiedAd;
         UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.medim_ad_recycler, null);
         AlphabetsActivity.populateNativeAdView(this.activity, unifiedAd, unifiedNativeAdView);
-        // The container is emptied before adding, so it holds at most one ad. 8 hides the
-        // placeholder (View.GONE) and 0 shows the views (View.VISIBLE).
+        // Clearing first keeps one ad view at most. 8 is View.GONE for the placeholder and 0 is
+        // View.VISIBLE.
         this.activity.adContainer.removeAllViews();
         this.activity.adPlaceholder.setVisibility(8);
         unifiedNativeAdView.setVisibility(0);

@@ -6,24 +6,24 @@ import com.alvolor.different.languages.camera.translators.kidsactivities.Alphabe
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class AdLoadedListenerFour implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+public class AnimalsAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final AlphabetsActivity activity;
 
-    public AdLoadedListenerFour(AlphabetsActivity alphabetsActivity) {
+    public AnimalsAdLoadedListener(AlphabetsActivity alphabetsActivity) {
         this.activity = alphabetsActivity;
     }
 
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedAd) {
-        // destroy() is called on the previous nativeAd before it is replaced, so the activity keeps
-        // one.
+        // destroy() is called on the previous nativeAd before it is replaced, so only the newest is
+        // held.
         if (this.activity.nativeAd != null) {
             this.activity.nativeAd.destroy();
         }
         this.activity.nativeAd = unifiedAd;
         UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.medim_ad_recycler, null);
         AlphabetsActivity.populateNativeAdView(this.activity, unifiedAd, unifiedNativeAdView);
-        // Removing old views first keeps one ad at most. 8 is View.GONE for the placeholder; 0 is
-        // View.VISIBLE.
+        // The container is emptied before adding, so it holds at most one ad. 8 hides the
+        // placeholder (View.GONE) and 0 shows the views (View.VISIBLE).
         this.activity.adContainer.removeAllViews();
         this.activity.adPlaceholder.setVisibility(8);
         unifiedNativeAdView.setVisibility(0);

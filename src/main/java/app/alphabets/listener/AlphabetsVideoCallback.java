@@ -6,10 +6,10 @@ import com.alvolor.different.languages.camera.translators.kidsactivities.Alphabe
 /**
  * Keeps the activity but does nothing when onVideoEnd() is called.
  */
-public class AdClosedCallback extends VideoController.VideoLifecycleCallbacks {
+public class AlphabetsVideoCallback extends VideoController.VideoLifecycleCallbacks {
     public final AlphabetsActivity activity;
 
-    public AdClosedCallback(AlphabetsActivity alphabetsActivity) {
+    public AlphabetsVideoCallback(AlphabetsActivity alphabetsActivity) {
         this.activity = alphabetsActivity;
     }
 

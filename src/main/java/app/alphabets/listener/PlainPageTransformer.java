@@ -5,5 +5,5 @@ import androidx.viewpager.widget.ViewPager;
 /**
  * Has no body and adds nothing beyond the interface it implements.
  */
-public class PageChangeListener implements ViewPager.PageTransformer {
+public class PlainPageTransformer implements ViewPager.PageTransformer {
 }

@@ -6,24 +6,24 @@ import com.alvolor.different.languages.camera.translators.kidsactivities.Alphabe
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class AdLoadedListenerOne implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+public class MonthsDaysAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final AlphabetsActivity activity;
 
-    public AdLoadedListenerOne(AlphabetsActivity alphabetsActivity) {
+    public MonthsDaysAdLoadedListener(AlphabetsActivity alphabetsActivity) {
         this.activity = alphabetsActivity;
     }
 
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedAd) {
-        // destroy() is called on the previous nativeAd before it is replaced, so the activity holds
-        // exactly one.
+        // destroy() is called on the previous nativeAd before it is replaced, so the activity keeps
+        // one.
         if (this.activity.nativeAd != null) {
             this.activity.nativeAd.destroy();
         }
         this.activity.nativeAd = unifiedAd;
         UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.medim_ad_recycler, null);
         AlphabetsActivity.populateNativeAdView(this.activity, unifiedAd, unifiedNativeAdView);
-        // The container is cleared first so it shows at most one ad. The placeholder is hidden (8
-        // is View.GONE) and the ad shown (0 is View.VISIBLE).
+        // Removing old views first keeps one ad at most. 8 is View.GONE for the placeholder; 0 is
+        // View.VISIBLE.
         this.activity.adContainer.removeAllViews();
         this.activity.adPlaceholder.setVisibility(8);
         unifiedNativeAdView.setVisibility(0);

@@ -3,17 +3,17 @@ package app.alphabets.listener;
 import com.google.android.gms.ads.AdListener;
 import com.alvolor.different.languages.camera.translators.kidsactivities.AlphabetsActivity;
 
-public class AdFailedCallbackOne extends AdListener {
+public class MonthsDaysAdFailedListener extends AdListener {
     public final AlphabetsActivity activity;
 
-    public AdFailedCallbackOne(AlphabetsActivity alphabetsActivity) {
+    public MonthsDaysAdFailedListener(AlphabetsActivity alphabetsActivity) {
         this.activity = alphabetsActivity;
     }
 
     
     /**
-     * Failure code i is ignored; this callback leaves the placeholder and container untouched.
+     * Failure code errorCode is ignored; this callback leaves the placeholder and container untouched.
      */
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }
