@@ -14,8 +14,8 @@ public class HistoryItem {
     public String toText;
     public String toCountry;
     public int toImage;
-    public int position;
-    public int positionFrom;
+    public int toLanguageIndex;
+    public int fromLanguageIndex;
 
     /**
      * Takes the columns in dbstoring order. from_lang becomes adTag, the code and to_lang columns
@@ -23,7 +23,7 @@ public class HistoryItem {
      */
     public HistoryItem(int id, String fromLang, String fromText, int fromImage, String fromNameCountry, String fromCode,
                        String dateTime, String toLang, String toText, int toImage, String toNameCountry, String toCode,
-                       int position, int positionFrom) {
+                       int toLanguageIndex, int fromLanguageIndex) {
         this.id = id;
         this.adTag = fromLang;
         this.fromText = fromText;
@@ -33,8 +33,8 @@ public class HistoryItem {
         this.toText = toText;
         this.toImage = toImage;
         this.toCountry = toNameCountry;
-        this.position = position;
-        this.positionFrom = positionFrom;
+        this.toLanguageIndex = toLanguageIndex;
+        this.fromLanguageIndex = fromLanguageIndex;
     }
 
     /**

@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.language.model.LanguageCodes;
-import app.model.IndexedLabel;
+import app.model.FavouriteItem;
 import app.prefs.AppPreferences;
 import app.storage.db.FavouritesDb;
 
@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * TtsPlayerTask started from this adapter.
  */
 public class FavouriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public ArrayList<IndexedLabel> items;
+    public ArrayList<FavouriteItem> items;
     public Context context;
     public ClipboardManager clipboard;
     public FavouritesDb favouritesDb;
@@ -46,7 +46,7 @@ public class FavouriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * The favourites database is opened once and kept open for the adapter's lifetime. The
      * clipboard service may be null, and the copy handler checks for that.
      */
-    public FavouriteAdapter(Context context, ArrayList<IndexedLabel> values) {
+    public FavouriteAdapter(Context context, ArrayList<FavouriteItem> values) {
         settings = new AppPreferences(context);
         this.context = context;
         items = values;
@@ -81,26 +81,26 @@ public class FavouriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             translateButton.setOnClickListener(view -> {
                 // The current source-language selection is stored as recent before being replaced
-                // by the item's size. The label is then passed to MainActivity as "fromkey".
+                // by the item's languageIndex. The text is then passed to MainActivity as "fromkey".
                 // CLEAR_TOP returns to an existing MainActivity instead of stacking a new one.
                 int tempFrom = settings.getSpinnerValueFrom();
-                outerAdapter().settings.setSpinnerValueFrom(outerAdapter().items.get(getAdapterPosition()).size);
+                outerAdapter().settings.setSpinnerValueFrom(outerAdapter().items.get(getAdapterPosition()).languageIndex);
 
                 settings.setRecent(tempFrom);
                 Intent intent = new Intent(context, MainActivity.class);
-                intent.putExtra("fromkey", outerAdapter().items.get(getAdapterPosition()).label);
+                intent.putExtra("fromkey", outerAdapter().items.get(getAdapterPosition()).text);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context.startActivity(intent);
             });
             copyOption.setOnClickListener(v -> {
-                // A null or empty label only shows a not-found toast. A null clipboard returns
+                // A null or empty text only shows a not-found toast. A null clipboard returns
                 // without any toast.
-                if (!TextUtils.isEmpty(outerAdapter().items.get(getAdapterPosition()).label)) {
+                if (!TextUtils.isEmpty(outerAdapter().items.get(getAdapterPosition()).text)) {
                     ClipboardManager clipboard = outerAdapter().clipboard;
                     if (clipboard == null) {
                         return;
                     }
-                    ClipData clip = ClipData.newPlainText("text", outerAdapter().items.get(getAdapterPosition()).label);
+                    ClipData clip = ClipData.newPlainText("text", outerAdapter().items.get(getAdapterPosition()).text);
                     clipboard.setPrimaryClip(clip);
                     AppUtils.showToast(context, context.getString(R.string.copy_text));
                 } else {
@@ -108,10 +108,10 @@ public class FavouriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
             });
             shareOption.setOnClickListener(v -> {
-                if (!TextUtils.isEmpty(outerAdapter().items.get(getAdapterPosition()).label)) {
+                if (!TextUtils.isEmpty(outerAdapter().items.get(getAdapterPosition()).text)) {
                     Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, outerAdapter().items.get(getAdapterPosition()).label);
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, outerAdapter().items.get(getAdapterPosition()).text);
                     // The chooser opens only if some app handles plain-text ACTION_SEND. Otherwise
                     // the tap does nothing.
                     if (sendIntent.resolveActivity(context.getPackageManager()) != null) {
@@ -123,10 +123,10 @@ public class FavouriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             });
             speakOption.setOnClickListener(v -> {
                 FavouriteAdapter adapter = outerAdapter();
-                String src = adapter.items.get(getAdapterPosition()).label;
-                // The item's size is used as an index into LanguageCodes.speakCodes to pick the speech
+                String src = adapter.items.get(getAdapterPosition()).text;
+                // The item's languageIndex is used as an index into LanguageCodes.speakCodes to pick the speech
                 // language.
-                String targetLanguageCode = LanguageCodes.speakCodes[outerAdapter().items.get(getAdapterPosition()).size];
+                String targetLanguageCode = LanguageCodes.speakCodes[outerAdapter().items.get(getAdapterPosition()).languageIndex];
                 try {
                     if (targetLanguageCode.equals("")) {
                         AppUtils.showToast(adapter.context, adapter.context.getString(R.string.not_support_for_speak));
@@ -144,8 +144,8 @@ public class FavouriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
             });
             cancelOption.setOnClickListener(v -> {
-                int id = outerAdapter().items.get(getAdapterPosition()).index;
-                // An index of -1 means the item has no database row, so nothing is deleted or
+                int id = outerAdapter().items.get(getAdapterPosition()).id;
+                // An id of -1 means the item has no database row, so nothing is deleted or
                 // removed.
                 if (id != -1) {
                     FavouritesDb.database.delete("dbfavourites", "`fav_id`=" + id, null);
@@ -195,8 +195,8 @@ public class FavouriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public int getItemViewType(int position) {
         // A sentinel item marks the slot of a native ad
-        if ((items.get(position).index == 1121222
-                && items.get(position).label.equals("abc#") && items.get(position).size == 1121223)) {
+        if ((items.get(position).id == 1121222
+                && items.get(position).text.equals("abc#") && items.get(position).languageIndex == 1121223)) {
             return 1;
         } else {
             return 2;
@@ -231,7 +231,7 @@ public class FavouriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             default:
                 // The cast is guarded, so a holder of the wrong type is left unbound.
                 if (holder instanceof FavouriteViewHolder) {
-                    ((FavouriteViewHolder) holder).textView.setText(items.get(position).label);
+                    ((FavouriteViewHolder) holder).textView.setText(items.get(position).text);
                 }
 
                 break;

@@ -227,9 +227,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                         String toCode = LanguageCodes.languageCodeMap.get(historyAdapter.items.get(getAdapterPosition()).toCountry);
 
-                        int position = historyAdapter.items.get(getAdapterPosition()).position;
+                        int toLanguageIndex = historyAdapter.items.get(getAdapterPosition()).toLanguageIndex;
 
-                        int positionFrom = historyAdapter.items.get(getAdapterPosition()).positionFrom;
+                        int fromLanguageIndex = historyAdapter.items.get(getAdapterPosition()).fromLanguageIndex;
 
                         ContentValues values = new ContentValues();
                         values.put("`from_lang`", fromLang);
@@ -243,8 +243,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         values.put("`to_image_country`", Integer.valueOf(toImage));
                         values.put("`to_name_country`", toCountry);
                         values.put("`to_code`", toCode);
-                        values.put("`position`", Integer.valueOf(position));
-                        values.put("`positionfrom`", Integer.valueOf(positionFrom));
+                        values.put("`position`", Integer.valueOf(toLanguageIndex));
+                        values.put("`positionfrom`", Integer.valueOf(fromLanguageIndex));
                         PinDb.database.insert("pindb", null, values);
 
                     }
@@ -254,13 +254,13 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 @Override
                 public void onClick(View view) {
                     // Each current spinner value is read before it is overwritten with this item's
-                    // position. This keeps the previous choice as the recent one; reversing the
+                    // language index. This keeps the previous choice as the recent one; reversing the
                     // order would make the recent value equal the item's own.
                     int spinnerValue = preferences.getSpinnerValueTo();
-                    preferences.setSpinnerValueTo(items.get(getAdapterPosition()).position);
+                    preferences.setSpinnerValueTo(items.get(getAdapterPosition()).toLanguageIndex);
                     preferences.setRecentTo(spinnerValue);
                     int spinnerValueFrom = preferences.getSpinnerValueFrom();
-                    preferences.setSpinnerValueFrom(items.get(getAdapterPosition()).positionFrom);
+                    preferences.setSpinnerValueFrom(items.get(getAdapterPosition()).fromLanguageIndex);
                     preferences.setRecent(spinnerValueFrom);
                     Intent intent = new Intent(context, MainActivity.class);
                     intent.putExtra("fromkey", items.get(getAdapterPosition()).fromText);
@@ -312,9 +312,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 public void onClick(View view) {
                     HistoryAdapter historyAdapter = getOuter();
                     // The spoken text is read from the row's view and trimmed. The language comes
-                    // from the item's position, used as an index into speakCodes.
+                    // from the item's toLanguageIndex, used as an index into speakCodes.
                     String text = toText.getText().toString().trim();
-                    String languageCode = LanguageCodes.speakCodes[getOuter().items.get(getAdapterPosition()).position];
+                    String languageCode = LanguageCodes.speakCodes[getOuter().items.get(getAdapterPosition()).toLanguageIndex];
                     try {
                         if (languageCode.equals("")) {
                             AppUtils.showToast(historyAdapter.context, historyAdapter.context.getString(R.string.not_support_for_speak));

@@ -25,7 +25,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.HistoryItem2;
+import app.model.PinnedItem;
 import app.prefs.AppPreferences;
 import app.storage.db.PinDb;
 import app.language.model.LanguageCodes;
@@ -54,7 +54,7 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public MediaPlayer mediaPlayer;
     public ClipboardManager clipboard;
     public Context context;
-    public ArrayList<HistoryItem2> items;
+    public ArrayList<PinnedItem> items;
     /**
      * Opened in the constructor and left open while the adapter lives. Row deletion goes through
      * PinDb.database, not through this field.
@@ -252,7 +252,7 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * The clipboard service and the database are both obtained once, here, and shared by every
      * row.
      */
-    public HistoryAdapter2(Context context, ArrayList<HistoryItem2> list) {
+    public HistoryAdapter2(Context context, ArrayList<PinnedItem> list) {
         prefs= new AppPreferences(context);
         this.context = context;
         this.items = list;
@@ -273,7 +273,7 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public int getItemViewType(int position) {
         // Both kind and fromText must be non-null, because equals is called on them directly.
-        HistoryItem2 historyItem2 = this.items.get(position);
+        PinnedItem historyItem2 = this.items.get(position);
         return (historyItem2.kind.equals("live_ad1") && historyItem2.fromText.equals("live_ad2")) ? 1 : 2;
     }
 

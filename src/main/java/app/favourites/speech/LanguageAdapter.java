@@ -15,23 +15,23 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.language.model.LanguageCodes;
-import app.model.RangeSpec;
+import app.model.LanguageItem;
 
 import com.blastvoice.speak.languages.R;
 
 import java.util.ArrayList;
 
 /**
- * Pick list of languages. Tapping a row returns that entry's end value under
+ * Pick list of languages. Tapping a row returns that entry's index value under
  * LanguageCodes.extraKey as the result and closes the activity.
  */
 public class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
-    public ArrayList<RangeSpec> displayedItems;
+    public ArrayList<LanguageItem> displayedItems;
 
-    public ArrayList<RangeSpec> allItems;
+    public ArrayList<LanguageItem> allItems;
     public Activity activity;
 
-    public LanguageAdapter(Activity activity, ArrayList<RangeSpec> originalItems) {
+    public LanguageAdapter(Activity activity, ArrayList<LanguageItem> originalItems) {
         this.activity = activity;
         // Both fields start as the same list. LanguageFilter only assigns new lists to
         // displayedItems, so allItems stays the full set.
@@ -55,14 +55,14 @@ public class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         LanguageViewHolder holder1 = (LanguageViewHolder) holder;
-        // start, step and limit are loaded as Integer values into the flag, speak and voice images
+        // flagResId, speakIconResId and voiceIconResId are loaded as Integer values into the flag, speak and voice images
         // respectively.
         holder1.nameView.setText(displayedItems.get(i).name);
-        Glide.with(activity).load(displayedItems.get(i).start)
+        Glide.with(activity).load(displayedItems.get(i).flagResId)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(holder1.flagView);
-        Glide.with(activity).load(displayedItems.get(i).step)
+        Glide.with(activity).load(displayedItems.get(i).speakIconResId)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(holder1.speakButton);
-        Glide.with(activity).load(displayedItems.get(i).limit)
+        Glide.with(activity).load(displayedItems.get(i).voiceIconResId)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(holder1.voiceButton);
 
     }
@@ -93,7 +93,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     Intent returnIntent = new Intent();
                     // Indexes displayedItems, not allItems, because the rows show the filtered
                     // list.
-                    returnIntent.putExtra(LanguageCodes.extraKey, getAdapter().displayedItems.get(getAdapterPosition()).end);
+                    returnIntent.putExtra(LanguageCodes.extraKey, getAdapter().displayedItems.get(getAdapterPosition()).index);
                     activity.setResult(Activity.RESULT_OK, returnIntent);
                     activity.finish();
                 }

@@ -2,7 +2,7 @@ package app.favourites.speech;
 
 import android.widget.Filter;
 
-import app.model.RangeSpec;
+import app.model.LanguageItem;
 
 import java.util.ArrayList;
 
@@ -21,13 +21,13 @@ public class LanguageFilter extends Filter {
         String filterString = charSequence.toString().toLowerCase();
         // An empty query shows a fresh copy of every item. The shown list is left alone here,
         // off the main thread; publishResults swaps the new one in.
-        ArrayList<RangeSpec> shownItems;
+        ArrayList<LanguageItem> shownItems;
         if (filterString.isEmpty()) {
             shownItems = new ArrayList<>();
             shownItems.addAll(adapter.allItems);
         } else {
-            ArrayList<RangeSpec> filteredList = new ArrayList<>();
-            for (RangeSpec name : adapter.allItems) {
+            ArrayList<LanguageItem> filteredList = new ArrayList<>();
+            for (LanguageItem name : adapter.allItems) {
                 if (name.name.toLowerCase().contains(filterString)) {
                     filteredList.add(name);
                 }
@@ -43,7 +43,7 @@ public class LanguageFilter extends Filter {
     @Override
     public void publishResults(CharSequence charSequence, FilterResults filterResults) {
         // displayedItems is set here, on the main thread, from the list performFiltering built.
-        adapter.displayedItems = (ArrayList<RangeSpec>) filterResults.values;
+        adapter.displayedItems = (ArrayList<LanguageItem>) filterResults.values;
         adapter.mObservable.notifyChanged();
     }
 }

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.language.model.LanguageCodes;
-import app.model.TextValue;
+import app.model.MonthItem;
 import app.prefs.AppPreferences;
 import app.utils.AppUtils;
 
@@ -38,7 +38,7 @@ public class SpeakAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * Kept by reference, not copied, so the row count follows changes the caller makes to this
      * list.
      */
-    public List<TextValue> items;
+    public List<MonthItem> items;
     /**
      * One player for the whole list. Each playback task releases the old one before creating a new
      * one, so starting another row cuts off the one playing.
@@ -52,7 +52,7 @@ public class SpeakAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public AlertDialog dialog;
     public AppPreferences prefs;
 
-    public SpeakAdapter(Context context, List<TextValue> items) {
+    public SpeakAdapter(Context context, List<MonthItem> items) {
         this.context = context;
         this.items = items;
         prefs = new AppPreferences(context);

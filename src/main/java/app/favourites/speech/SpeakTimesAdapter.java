@@ -21,7 +21,7 @@ import androidx.appcompat.app.AlertController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.language.model.LanguageCodes;
-import app.model.TextHolder;
+import app.model.WeekDayItem;
 import app.prefs.AppPreferences;
 import app.utils.AppUtils;
 
@@ -40,11 +40,11 @@ public class SpeakTimesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public AlertDialog dialog2;
     public Context context;
-    public List<TextHolder> items;
+    public List<WeekDayItem> items;
     public AppPreferences preferences;
 
 
-    public SpeakTimesAdapter(Context context, List<TextHolder> list) {
+    public SpeakTimesAdapter(Context context, List<WeekDayItem> list) {
         this.context = context;
         this.items = list;
         this.preferences = new AppPreferences(context);

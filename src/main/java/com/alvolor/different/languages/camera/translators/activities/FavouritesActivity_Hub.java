@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdUtil;
 import app.favourites.speech.FavouriteAdapter;
-import app.model.IndexedLabel;
+import app.model.FavouriteItem;
 import app.nativead.clear.FavouritesMediumAdListener;
 import app.nativead.clear.FavouritesClearClickListener;
 import app.nativead.clear.FavouritesMediumAdLoader;
@@ -65,7 +65,7 @@ public class FavouritesActivity_Hub extends AppCompatActivity {
     public View dialogView;
     public RecyclerView sentenceList;
     public UnifiedNativeAd adView;
-    public ArrayList<IndexedLabel> favourites;
+    public ArrayList<FavouriteItem> favourites;
     public FavouriteAdapter favouritesAdapter;
     public FavouritesDb database;
     public ImageView deleteButton;
@@ -163,7 +163,7 @@ public class FavouritesActivity_Hub extends AppCompatActivity {
         database = new FavouritesDb(FavouritesActivity_Hub.this);
         database.open();
         favourites = new ArrayList<>();
-        ArrayList<IndexedLabel> list = null;
+        ArrayList<FavouriteItem> list = null;
         Cursor cursor = null;
         try {
             // distinct is true, so rows equal in all three columns come back once. The backticks
@@ -180,7 +180,7 @@ public class FavouritesActivity_Hub extends AppCompatActivity {
                 // 0, then moveToPrevious leaves the cursor before the first row and the loop
                 // stops.
                 while (!cursor.isBeforeFirst()) {
-                    list.add(new IndexedLabel(cursor.getInt(cursor.getColumnIndex("fav_id")),
+                    list.add(new FavouriteItem(cursor.getInt(cursor.getColumnIndex("fav_id")),
                             cursor.getString(cursor.getColumnIndex("favourite")),
                             cursor.getInt(cursor.getColumnIndex("pos"))));
                     cursor.moveToPrevious();

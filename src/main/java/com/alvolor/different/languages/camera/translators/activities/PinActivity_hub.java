@@ -40,7 +40,7 @@ import app.nativead.clear.PinClearClickListener;
 import app.nativead.clear.PinDismissClickListener;
 import app.favourites.speech.HistoryAdapter2;
 import app.storage.db.PinDb;
-import app.model.HistoryItem2;
+import app.model.PinnedItem;
 import app.nativead.clear.PinNativeAdLoader;
 import app.prefs.AppPreferences;
 
@@ -54,7 +54,7 @@ import java.util.ArrayList;
  */
 public class PinActivity_hub extends AppCompatActivity {
     public RecyclerView historyList;
-    public ArrayList<HistoryItem2> historyItems;
+    public ArrayList<PinnedItem> historyItems;
     public PinDb historyDatabase;
     public HistoryAdapter2 historyAdapter;
     public TextView emptyText;
@@ -163,10 +163,10 @@ public class PinActivity_hub extends AppCompatActivity {
         historyDatabase = new PinDb(this);
         // Opened before the query below, which goes through the static PinDb.database.
         historyDatabase.open();
-        historyItems = new ArrayList<HistoryItem2>();
+        historyItems = new ArrayList<PinnedItem>();
 
         Cursor cursor = null;
-        ArrayList<HistoryItem2> listitem = null;
+        ArrayList<PinnedItem> listitem = null;
 
         try {
             // Columns are quoted with backticks here but looked up by bare name below, since
@@ -200,7 +200,7 @@ public class PinActivity_hub extends AppCompatActivity {
                 cursor.moveToLast();
                 listitem = new ArrayList<>();
                 while (!cursor.isBeforeFirst()) {
-                    listitem.add(new HistoryItem2(
+                    listitem.add(new PinnedItem(
                             cursor.getInt(cursor.getColumnIndex("id")),
                             cursor.getString(cursor.getColumnIndex("from_lang")),
                             cursor.getString(cursor.getColumnIndex("from_text")),
@@ -239,10 +239,10 @@ public class PinActivity_hub extends AppCompatActivity {
 
 
             // Ad placeholders after the first entry and at every sixth position
-            historyItems.add(1, new HistoryItem2("live_ad1", "live_ad2"));
+            historyItems.add(1, new PinnedItem("live_ad1", "live_ad2"));
 
             for (int i = 6; i < historyItems.size(); i += 6) {
-                historyItems.add(i, new HistoryItem2("live_ad1", "live_ad2"));
+                historyItems.add(i, new PinnedItem("live_ad1", "live_ad2"));
             }
 
             historyAdapter = new HistoryAdapter2(this, historyItems);

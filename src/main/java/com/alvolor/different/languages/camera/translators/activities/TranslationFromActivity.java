@@ -44,7 +44,7 @@ public class TranslationFromActivity extends AppCompatActivity {
     public RecyclerView languageList;
     public LanguageAdapter adapter;
     public SearchView searchView;
-    public ArrayList<app.model.RangeSpec> languages;
+    public ArrayList<app.model.LanguageItem> languages;
 
     /**
      * Uses the same animation pair as the back button handler below, so keep the two in step.

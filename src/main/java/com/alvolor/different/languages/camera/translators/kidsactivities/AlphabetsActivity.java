@@ -52,9 +52,9 @@ import app.alphabets.listener.RepeatMenuClickListener;
 import app.alphabets.listener.SpeakTextTask;
 import app.favourites.speech.SpeakAdapter;
 import app.favourites.speech.SpeakTimesAdapter;
-import app.model.KeyCount;
-import app.model.TextHolder;
-import app.model.TextValue;
+import app.model.KidsPageItem;
+import app.model.WeekDayItem;
+import app.model.MonthItem;
 import app.prefs.AppPreferences;
 import app.utils.AppUtils;
 
@@ -95,13 +95,13 @@ public class AlphabetsActivity extends AppCompatActivity {
     public InterstitialAd anaInterstitialAd;
     public InterstitialAd mmInterstitialAd;
     public UnifiedNativeAd nativeAd;
-    public List<KeyCount> items;
+    public List<KidsPageItem> items;
     public ViewPager viewPager;
     public TextView dayText, monthText;
     public TextView titleText;
     public Spinner spinner;
-    public List<TextValue> months;
-    public List<TextHolder> weekDays;
+    public List<MonthItem> months;
+    public List<WeekDayItem> weekDays;
     public RecyclerView monthDaysList;
     public LinearLayout monthDaysLayout;
     public SpeakAdapter monthAdapter;
@@ -193,35 +193,35 @@ public class AlphabetsActivity extends AppCompatActivity {
             // Index 0 repeats the item at index 26 and index 27 repeats index 1, for 28 entries.
             // AlphabetLoopListener hard-codes positions 0, 26, 27 and 1, so changing this list
             // means changing those numbers.
-            items.add(new KeyCount(getString(R.string.zip), R.drawable.zip, 0));
-            items.add(new KeyCount(getString(R.string.apple), R.drawable.apple, 1));
-            items.add(new KeyCount(getString(R.string.buss), R.drawable.bus, 2));
-            items.add(new KeyCount(getString(R.string.cup), R.drawable.cup, 3));
-            items.add(new KeyCount(getString(R.string.doll), R.drawable.doll, 4));
-            items.add(new KeyCount(getString(R.string.egg), R.drawable.egg, 5));
-            items.add(new KeyCount(getString(R.string.food), R.drawable.food, 6));
-            items.add(new KeyCount(getString(R.string.glass), R.drawable.glass, 7));
-            items.add(new KeyCount(getString(R.string.hat), R.drawable.hat, 8));
-            items.add(new KeyCount(getString(R.string.inkk), R.drawable.ink, 9));
-            items.add(new KeyCount(getString(R.string.jugg), R.drawable.jug, 10));
-            items.add(new KeyCount(getString(R.string.key), R.drawable.key, 11));
+            items.add(new KidsPageItem(getString(R.string.zip), R.drawable.zip, 0));
+            items.add(new KidsPageItem(getString(R.string.apple), R.drawable.apple, 1));
+            items.add(new KidsPageItem(getString(R.string.buss), R.drawable.bus, 2));
+            items.add(new KidsPageItem(getString(R.string.cup), R.drawable.cup, 3));
+            items.add(new KidsPageItem(getString(R.string.doll), R.drawable.doll, 4));
+            items.add(new KidsPageItem(getString(R.string.egg), R.drawable.egg, 5));
+            items.add(new KidsPageItem(getString(R.string.food), R.drawable.food, 6));
+            items.add(new KidsPageItem(getString(R.string.glass), R.drawable.glass, 7));
+            items.add(new KidsPageItem(getString(R.string.hat), R.drawable.hat, 8));
+            items.add(new KidsPageItem(getString(R.string.inkk), R.drawable.ink, 9));
+            items.add(new KidsPageItem(getString(R.string.jugg), R.drawable.jug, 10));
+            items.add(new KidsPageItem(getString(R.string.key), R.drawable.key, 11));
 
-            items.add(new KeyCount(getString(R.string.leaf), R.drawable.leaf, 12));
-            items.add(new KeyCount(getString(R.string.moon), R.drawable.moon, 13));
-            items.add(new KeyCount(getString(R.string.nest), R.drawable.nest, 14));
-            items.add(new KeyCount(getString(R.string.onion), R.drawable.onion, 15));
-            items.add(new KeyCount(getString(R.string.parachutes), R.drawable.parachutes, 16));
-            items.add(new KeyCount(getString(R.string.queen), R.drawable.queen, 17));
-            items.add(new KeyCount(getString(R.string.rope), R.drawable.rope, 18));
-            items.add(new KeyCount(getString(R.string.sun), R.drawable.sun, 19));
-            items.add(new KeyCount(getString(R.string.tub), R.drawable.tub, 20));
-            items.add(new KeyCount(getString(R.string.umbrella), R.drawable.umbrella, 21));
-            items.add(new KeyCount(getString(R.string.van), R.drawable.van, 22));
-            items.add(new KeyCount(getString(R.string.watermeln), R.drawable.watermelon, 23));
-            items.add(new KeyCount(getString(R.string.xylophn), R.drawable.xylophone, 24));
-            items.add(new KeyCount(getString(R.string.yoyo), R.drawable.yoyo, 25));
-            items.add(new KeyCount(getString(R.string.zip), R.drawable.zip, 26));
-            items.add(new KeyCount(getString(R.string.apple), R.drawable.apple, 27));
+            items.add(new KidsPageItem(getString(R.string.leaf), R.drawable.leaf, 12));
+            items.add(new KidsPageItem(getString(R.string.moon), R.drawable.moon, 13));
+            items.add(new KidsPageItem(getString(R.string.nest), R.drawable.nest, 14));
+            items.add(new KidsPageItem(getString(R.string.onion), R.drawable.onion, 15));
+            items.add(new KidsPageItem(getString(R.string.parachutes), R.drawable.parachutes, 16));
+            items.add(new KidsPageItem(getString(R.string.queen), R.drawable.queen, 17));
+            items.add(new KidsPageItem(getString(R.string.rope), R.drawable.rope, 18));
+            items.add(new KidsPageItem(getString(R.string.sun), R.drawable.sun, 19));
+            items.add(new KidsPageItem(getString(R.string.tub), R.drawable.tub, 20));
+            items.add(new KidsPageItem(getString(R.string.umbrella), R.drawable.umbrella, 21));
+            items.add(new KidsPageItem(getString(R.string.van), R.drawable.van, 22));
+            items.add(new KidsPageItem(getString(R.string.watermeln), R.drawable.watermelon, 23));
+            items.add(new KidsPageItem(getString(R.string.xylophn), R.drawable.xylophone, 24));
+            items.add(new KidsPageItem(getString(R.string.yoyo), R.drawable.yoyo, 25));
+            items.add(new KidsPageItem(getString(R.string.zip), R.drawable.zip, 26));
+            items.add(new KidsPageItem(getString(R.string.apple), R.drawable.apple, 27));
 
 
             if (prefs.getTransactionDetails().equals("") && prefs.getProductId().equals("")) {
@@ -292,29 +292,29 @@ public class AlphabetsActivity extends AppCompatActivity {
             prefs.setLanguage(numbersPos);
             // Index 0 repeats index 20 and index 21 repeats index 1, for 22 entries.
             // PageLoopListener hard-codes 0, 20, 21 and 1 for this size.
-            items.add(new KeyCount(getString(R.string.twenty_toys), R.drawable.twenty_toys, 0));
-            items.add(new KeyCount(getString(R.string.one), R.drawable.one_cricket_bat, 1));
-            items.add(new KeyCount(getString(R.string.twoo), R.drawable.two_icecreams, 2));
-            items.add(new KeyCount(getString(R.string.three), R.drawable.three_candells, 3));
-            items.add(new KeyCount(getString(R.string.four), R.drawable.four_diamonds, 4));
-            items.add(new KeyCount(getString(R.string.five), R.drawable.five_balloons, 5));
-            items.add(new KeyCount(getString(R.string.six), R.drawable.six_pencils, 6));
-            items.add(new KeyCount(getString(R.string.seven), R.drawable.seven_butterflies, 7));
-            items.add(new KeyCount(getString(R.string.eight), R.drawable.eight, 8));
-            items.add(new KeyCount(getString(R.string.nine), R.drawable.nine_gifts, 9));
-            items.add(new KeyCount(getString(R.string.tenn), R.drawable.ten_donuts, 10));
-            items.add(new KeyCount(getString(R.string.eleven), R.drawable.eleven, 11));
+            items.add(new KidsPageItem(getString(R.string.twenty_toys), R.drawable.twenty_toys, 0));
+            items.add(new KidsPageItem(getString(R.string.one), R.drawable.one_cricket_bat, 1));
+            items.add(new KidsPageItem(getString(R.string.twoo), R.drawable.two_icecreams, 2));
+            items.add(new KidsPageItem(getString(R.string.three), R.drawable.three_candells, 3));
+            items.add(new KidsPageItem(getString(R.string.four), R.drawable.four_diamonds, 4));
+            items.add(new KidsPageItem(getString(R.string.five), R.drawable.five_balloons, 5));
+            items.add(new KidsPageItem(getString(R.string.six), R.drawable.six_pencils, 6));
+            items.add(new KidsPageItem(getString(R.string.seven), R.drawable.seven_butterflies, 7));
+            items.add(new KidsPageItem(getString(R.string.eight), R.drawable.eight, 8));
+            items.add(new KidsPageItem(getString(R.string.nine), R.drawable.nine_gifts, 9));
+            items.add(new KidsPageItem(getString(R.string.tenn), R.drawable.ten_donuts, 10));
+            items.add(new KidsPageItem(getString(R.string.eleven), R.drawable.eleven, 11));
 
-            items.add(new KeyCount(getString(R.string.twelve), R.drawable.twelve_stars, 12));
-            items.add(new KeyCount(getString(R.string.thirteen), R.drawable.thrten_camera, 13));
-            items.add(new KeyCount(getString(R.string.fourteen), R.drawable.forten_headphones, 14));
-            items.add(new KeyCount(getString(R.string.fifteen), R.drawable.fiften_lamps, 15));
-            items.add(new KeyCount(getString(R.string.sixteen), R.drawable.sixteen_flowers, 16));
-            items.add(new KeyCount(getString(R.string.seventeen), R.drawable.seventeen_duck, 17));
-            items.add(new KeyCount(getString(R.string.eighteen), R.drawable.eighteen, 18));
-            items.add(new KeyCount(getString(R.string.nineteen), R.drawable.nineteen_teddy_bear, 19));
-            items.add(new KeyCount(getString(R.string.twenty_toys), R.drawable.twenty_toys, 20));
-            items.add(new KeyCount(getString(R.string.one), R.drawable.one_cricket_bat, 21));
+            items.add(new KidsPageItem(getString(R.string.twelve), R.drawable.twelve_stars, 12));
+            items.add(new KidsPageItem(getString(R.string.thirteen), R.drawable.thrten_camera, 13));
+            items.add(new KidsPageItem(getString(R.string.fourteen), R.drawable.forten_headphones, 14));
+            items.add(new KidsPageItem(getString(R.string.fifteen), R.drawable.fiften_lamps, 15));
+            items.add(new KidsPageItem(getString(R.string.sixteen), R.drawable.sixteen_flowers, 16));
+            items.add(new KidsPageItem(getString(R.string.seventeen), R.drawable.seventeen_duck, 17));
+            items.add(new KidsPageItem(getString(R.string.eighteen), R.drawable.eighteen, 18));
+            items.add(new KidsPageItem(getString(R.string.nineteen), R.drawable.nineteen_teddy_bear, 19));
+            items.add(new KidsPageItem(getString(R.string.twenty_toys), R.drawable.twenty_toys, 20));
+            items.add(new KidsPageItem(getString(R.string.one), R.drawable.one_cricket_bat, 21));
 
             // Same steps as the alphabets block, with the second ad unit and the Numbers listener
             // classes.
@@ -377,29 +377,29 @@ public class AlphabetsActivity extends AppCompatActivity {
             titleText.setText(getString(R.string.animals));
             prefs.setLanguage(animalsPos);
             // Same 22-entry layout as numbers: index 0 repeats 20 and index 21 repeats 1.
-            items.add(new KeyCount(getString(R.string.sparrow), R.drawable.sparrow, 0));
-            items.add(new KeyCount(getString(R.string.catt), R.drawable.cat, 1));
-            items.add(new KeyCount(getString(R.string.cow), R.drawable.cow, 2));
-            items.add(new KeyCount(getString(R.string.crow), R.drawable.crow, 3));
-            items.add(new KeyCount(getString(R.string.deer), R.drawable.deer, 4));
-            items.add(new KeyCount(getString(R.string.dogg), R.drawable.dog, 5));
-            items.add(new KeyCount(getString(R.string.eaglee), R.drawable.eagle, 6));
-            items.add(new KeyCount(getString(R.string.elephant), R.drawable.elephant, 7));
-            items.add(new KeyCount(getString(R.string.girafa), R.drawable.girafa, 8));
-            items.add(new KeyCount(getString(R.string.goat), R.drawable.goat, 9));
-            items.add(new KeyCount(getString(R.string.hen), R.drawable.hen, 10));
-            items.add(new KeyCount(getString(R.string.horse), R.drawable.horse, 11));
+            items.add(new KidsPageItem(getString(R.string.sparrow), R.drawable.sparrow, 0));
+            items.add(new KidsPageItem(getString(R.string.catt), R.drawable.cat, 1));
+            items.add(new KidsPageItem(getString(R.string.cow), R.drawable.cow, 2));
+            items.add(new KidsPageItem(getString(R.string.crow), R.drawable.crow, 3));
+            items.add(new KidsPageItem(getString(R.string.deer), R.drawable.deer, 4));
+            items.add(new KidsPageItem(getString(R.string.dogg), R.drawable.dog, 5));
+            items.add(new KidsPageItem(getString(R.string.eaglee), R.drawable.eagle, 6));
+            items.add(new KidsPageItem(getString(R.string.elephant), R.drawable.elephant, 7));
+            items.add(new KidsPageItem(getString(R.string.girafa), R.drawable.girafa, 8));
+            items.add(new KidsPageItem(getString(R.string.goat), R.drawable.goat, 9));
+            items.add(new KidsPageItem(getString(R.string.hen), R.drawable.hen, 10));
+            items.add(new KidsPageItem(getString(R.string.horse), R.drawable.horse, 11));
 
-            items.add(new KeyCount(getString(R.string.lion), R.drawable.lion, 12));
-            items.add(new KeyCount(getString(R.string.owl), R.drawable.owl, 13));
-            items.add(new KeyCount(getString(R.string.parrot), R.drawable.parrot, 14));
-            items.add(new KeyCount(getString(R.string.peacock), R.drawable.peacock, 15));
-            items.add(new KeyCount(getString(R.string.penguin), R.drawable.penguin, 16));
-            items.add(new KeyCount(getString(R.string.pigen), R.drawable.pigeon, 17));
-            items.add(new KeyCount(getString(R.string.quail), R.drawable.quail, 18));
-            items.add(new KeyCount(getString(R.string.seagull), R.drawable.seagull, 19));
-            items.add(new KeyCount(getString(R.string.sparrow), R.drawable.sparrow, 20));
-            items.add(new KeyCount(getString(R.string.catt), R.drawable.cat, 21));
+            items.add(new KidsPageItem(getString(R.string.lion), R.drawable.lion, 12));
+            items.add(new KidsPageItem(getString(R.string.owl), R.drawable.owl, 13));
+            items.add(new KidsPageItem(getString(R.string.parrot), R.drawable.parrot, 14));
+            items.add(new KidsPageItem(getString(R.string.peacock), R.drawable.peacock, 15));
+            items.add(new KidsPageItem(getString(R.string.penguin), R.drawable.penguin, 16));
+            items.add(new KidsPageItem(getString(R.string.pigen), R.drawable.pigeon, 17));
+            items.add(new KidsPageItem(getString(R.string.quail), R.drawable.quail, 18));
+            items.add(new KidsPageItem(getString(R.string.seagull), R.drawable.seagull, 19));
+            items.add(new KidsPageItem(getString(R.string.sparrow), R.drawable.sparrow, 20));
+            items.add(new KidsPageItem(getString(R.string.catt), R.drawable.cat, 21));
 
             // Same steps as the alphabets block, with the third ad unit and the Animals listener
             // classes.
@@ -540,29 +540,29 @@ public class AlphabetsActivity extends AppCompatActivity {
             titleText.setText(getString(R.string.miscellance));
             prefs.setLanguage(miscPos);
             // Same 22-entry layout: index 0 repeats 20 and index 21 repeats 1.
-            items.add(new KeyCount(getString(R.string.trophy), R.drawable.trophy, 0));
-            items.add(new KeyCount(getString(R.string.airplan), R.drawable.airplane, 1));
-            items.add(new KeyCount(getString(R.string.alarm), R.drawable.alarm, 2));
-            items.add(new KeyCount(getString(R.string.ambulance), R.drawable.ambulance, 3));
-            items.add(new KeyCount(getString(R.string.bicycle), R.drawable.bicycle, 4));
-            items.add(new KeyCount(getString(R.string.bulb), R.drawable.bulb, 5));
-            items.add(new KeyCount(getString(R.string.carrr), R.drawable.car, 6));
-            items.add(new KeyCount(getString(R.string.comb), R.drawable.comb, 7));
-            items.add(new KeyCount(getString(R.string.computr), R.drawable.computer, 8));
-            items.add(new KeyCount(getString(R.string.footbal), R.drawable.football, 9));
-            items.add(new KeyCount(getString(R.string.gamepad), R.drawable.gamepad, 10));
-            items.add(new KeyCount(getString(R.string.helicptr), R.drawable.helicopter, 11));
+            items.add(new KidsPageItem(getString(R.string.trophy), R.drawable.trophy, 0));
+            items.add(new KidsPageItem(getString(R.string.airplan), R.drawable.airplane, 1));
+            items.add(new KidsPageItem(getString(R.string.alarm), R.drawable.alarm, 2));
+            items.add(new KidsPageItem(getString(R.string.ambulance), R.drawable.ambulance, 3));
+            items.add(new KidsPageItem(getString(R.string.bicycle), R.drawable.bicycle, 4));
+            items.add(new KidsPageItem(getString(R.string.bulb), R.drawable.bulb, 5));
+            items.add(new KidsPageItem(getString(R.string.carrr), R.drawable.car, 6));
+            items.add(new KidsPageItem(getString(R.string.comb), R.drawable.comb, 7));
+            items.add(new KidsPageItem(getString(R.string.computr), R.drawable.computer, 8));
+            items.add(new KidsPageItem(getString(R.string.footbal), R.drawable.football, 9));
+            items.add(new KidsPageItem(getString(R.string.gamepad), R.drawable.gamepad, 10));
+            items.add(new KidsPageItem(getString(R.string.helicptr), R.drawable.helicopter, 11));
 
-            items.add(new KeyCount(getString(R.string.laptopp), R.drawable.laptop, 12));
-            items.add(new KeyCount(getString(R.string.laundry), R.drawable.laundry, 13));
-            items.add(new KeyCount(getString(R.string.scootr), R.drawable.scooter, 14));
-            items.add(new KeyCount(getString(R.string.speakr), R.drawable.speaker, 15));
-            items.add(new KeyCount(getString(R.string.table), R.drawable.table, 16));
-            items.add(new KeyCount(getString(R.string.telvision), R.drawable.television, 17));
-            items.add(new KeyCount(getString(R.string.toothbursh), R.drawable.toothbrush, 18));
-            items.add(new KeyCount(getString(R.string.train), R.drawable.train, 19));
-            items.add(new KeyCount(getString(R.string.trophy), R.drawable.trophy, 20));
-            items.add(new KeyCount(getString(R.string.airplan), R.drawable.airplane, 21));
+            items.add(new KidsPageItem(getString(R.string.laptopp), R.drawable.laptop, 12));
+            items.add(new KidsPageItem(getString(R.string.laundry), R.drawable.laundry, 13));
+            items.add(new KidsPageItem(getString(R.string.scootr), R.drawable.scooter, 14));
+            items.add(new KidsPageItem(getString(R.string.speakr), R.drawable.speaker, 15));
+            items.add(new KidsPageItem(getString(R.string.table), R.drawable.table, 16));
+            items.add(new KidsPageItem(getString(R.string.telvision), R.drawable.television, 17));
+            items.add(new KidsPageItem(getString(R.string.toothbursh), R.drawable.toothbrush, 18));
+            items.add(new KidsPageItem(getString(R.string.train), R.drawable.train, 19));
+            items.add(new KidsPageItem(getString(R.string.trophy), R.drawable.trophy, 20));
+            items.add(new KidsPageItem(getString(R.string.airplan), R.drawable.airplane, 21));
 
             // This screen uses loadNativeAd, whose listeners are defined inline rather than as
             // separate classes.
@@ -741,13 +741,13 @@ public class AlphabetsActivity extends AppCompatActivity {
                 monthText.setTextColor(getResources().getColor(R.color.kids_tab_unselected));
 
                 // Seven entries with indices 0 to 6, starting from Monday.
-                weekDays.add(new TextHolder(getString(R.string.mondy), 0));
-                weekDays.add(new TextHolder(getString(R.string.tuesday), 1));
-                weekDays.add(new TextHolder(getString(R.string.wednesdy), 2));
-                weekDays.add(new TextHolder(getString(R.string.thursdy), 3));
-                weekDays.add(new TextHolder(getString(R.string.friday), 4));
-                weekDays.add(new TextHolder(getString(R.string.satureday), 5));
-                weekDays.add(new TextHolder(getString(R.string.sunday), 6));
+                weekDays.add(new WeekDayItem(getString(R.string.mondy), 0));
+                weekDays.add(new WeekDayItem(getString(R.string.tuesday), 1));
+                weekDays.add(new WeekDayItem(getString(R.string.wednesdy), 2));
+                weekDays.add(new WeekDayItem(getString(R.string.thursdy), 3));
+                weekDays.add(new WeekDayItem(getString(R.string.friday), 4));
+                weekDays.add(new WeekDayItem(getString(R.string.satureday), 5));
+                weekDays.add(new WeekDayItem(getString(R.string.sunday), 6));
                 monthDaysList.setLayoutManager(new LinearLayoutManager(AlphabetsActivity.this, LinearLayoutManager.VERTICAL, false));
                 if (weekDays != null && weekDays.size() > 0) {
                     weekDayAdapter = new SpeakTimesAdapter(AlphabetsActivity.this, weekDays);
@@ -770,18 +770,18 @@ public class AlphabetsActivity extends AppCompatActivity {
      * do that when rebuilding it.
      */
     public final void populateMonths() {
-        months.add(new TextValue(getString(R.string.january), 0));
-        months.add(new TextValue(getString(R.string.feb), 1));
-        months.add(new TextValue(getString(R.string.march), 2));
-        months.add(new TextValue(getString(R.string.april), 3));
-        months.add(new TextValue(getString(R.string.may), 4));
-        months.add(new TextValue(getString(R.string.june), 5));
-        months.add(new TextValue(getString(R.string.july), 6));
-        months.add(new TextValue(getString(R.string.august), 7));
-        months.add(new TextValue(getString(R.string.september), 8));
-        months.add(new TextValue(getString(R.string.octobr), 9));
-        months.add(new TextValue(getString(R.string.novembr), 10));
-        months.add(new TextValue(getString(R.string.decembr), 11));
+        months.add(new MonthItem(getString(R.string.january), 0));
+        months.add(new MonthItem(getString(R.string.feb), 1));
+        months.add(new MonthItem(getString(R.string.march), 2));
+        months.add(new MonthItem(getString(R.string.april), 3));
+        months.add(new MonthItem(getString(R.string.may), 4));
+        months.add(new MonthItem(getString(R.string.june), 5));
+        months.add(new MonthItem(getString(R.string.july), 6));
+        months.add(new MonthItem(getString(R.string.august), 7));
+        months.add(new MonthItem(getString(R.string.september), 8));
+        months.add(new MonthItem(getString(R.string.octobr), 9));
+        months.add(new MonthItem(getString(R.string.novembr), 10));
+        months.add(new MonthItem(getString(R.string.decembr), 11));
 
     }
 
@@ -853,7 +853,7 @@ public class AlphabetsActivity extends AppCompatActivity {
         public LayoutInflater inflater;
         public AlphabetsActivity activity;
 
-        public ItemPagerAdapter(List<KeyCount> items, AlphabetsActivity activity) {
+        public ItemPagerAdapter(List<KidsPageItem> items, AlphabetsActivity activity) {
             // Writes the outer items field, not a field of the adapter. Here it receives the same
             // list, so nothing changes.
             AlphabetsActivity.this.items = items;
@@ -874,8 +874,8 @@ public class AlphabetsActivity extends AppCompatActivity {
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             View page = inflater.inflate(R.layout.kids_page, container, false);
-            ((ImageView) page.findViewById(R.id.page_image)).setImageResource(items.get(position).count);
-            ((TextView) page.findViewById(R.id.page_word)).setText(items.get(position).key);
+            ((ImageView) page.findViewById(R.id.page_image)).setImageResource(items.get(position).imageResId);
+            ((TextView) page.findViewById(R.id.page_word)).setText(items.get(position).word);
             TextView countView = page.findViewById(R.id.page_times);
             countView.setText(prefs.getSpeak());
             page.findViewById(R.id.page_play).setOnClickListener(new PlayWordClickListener(this, position));

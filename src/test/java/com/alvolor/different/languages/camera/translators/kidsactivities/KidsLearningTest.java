@@ -113,7 +113,7 @@ public class KidsLearningTest {
         waitFor(() -> activity.viewPager.getCurrentItem() > 1);
         activity.autoPlaySwitch.setChecked(false);
         idle(1000);
-        assertEquals(activity.items.get(activity.viewPager.getCurrentItem()).key, pageText(activity, R.id.page_word));
+        assertEquals(activity.items.get(activity.viewPager.getCurrentItem()).word, pageText(activity, R.id.page_word));
 
         // Every second exit from these screens shows the interstitial.
         activity.onBackPressed();
@@ -195,7 +195,7 @@ public class KidsLearningTest {
         AlphabetsActivity activity = open("pos1", 1);
         swipe(activity, -1);
         assertEquals(2, activity.viewPager.getCurrentItem());
-        assertEquals(activity.items.get(2).key, pageText(activity, R.id.page_word));
+        assertEquals(activity.items.get(2).word, pageText(activity, R.id.page_word));
         swipe(activity, 1);
         assertEquals(1, activity.viewPager.getCurrentItem());
         // Page 0 repeats the last word, so the loop listener wraps to the last real page.

@@ -4,7 +4,7 @@ package app.model;
  * One pindb row as the pinned list shows it, or an ad marker row when made with the two marker
  * strings.
  */
-public class HistoryItem2 {
+public class PinnedItem {
     public int pinId;
     public String kind;
     public String fromText;
@@ -21,9 +21,9 @@ public class HistoryItem2 {
      * Takes the columns in pindb order. from_lang becomes kind, the code and to_lang columns are
      * not kept.
      */
-    public HistoryItem2(int id, String fromLang, String fromText, int fromImage, String fromNameCountry, String fromCode,
-                        String dateTime, String toLang, String toText, int toImage, String toNameCountry, String toCode,
-                        int position, int positionFrom) {
+    public PinnedItem(int id, String fromLang, String fromText, int fromImage, String fromNameCountry, String fromCode,
+                      String dateTime, String toLang, String toText, int toImage, String toNameCountry, String toCode,
+                      int toIndex, int fromIndex) {
         this.pinId = id;
         this.kind = fromLang;
         this.fromText = fromText;
@@ -33,14 +33,14 @@ public class HistoryItem2 {
         this.toText = toText;
         this.toFlag = toImage;
         this.toCountry = toNameCountry;
-        this.toIndex = position;
-        this.fromIndex = positionFrom;
+        this.toIndex = toIndex;
+        this.fromIndex = fromIndex;
     }
 
     /**
      * Ad marker row: no database id and no date.
      */
-    public HistoryItem2(String kind, String fromText) {
+    public PinnedItem(String kind, String fromText) {
         this.pinId = -1;
         this.kind = kind;
         this.fromText = fromText;
