@@ -2,7 +2,7 @@ package app.main.handlers;
 
 import android.view.View;
 
-import app.language.model.Bounds;
+import app.language.model.NativeTemplateStyle;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.alvolor.different.languages.camera.translators.SplashActivity_Hub;
@@ -16,9 +16,9 @@ public class SplashAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdLoadedLi
 
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
-        // A new Bounds is applied on each load. The template becomes visible only once an ad
+        // A new NativeTemplateStyle is applied on each load. The template becomes visible only once an ad
         // arrives, so it keeps its earlier state if no ad loads.
-        Bounds styles = new Bounds();
+        NativeTemplateStyle styles = new NativeTemplateStyle();
         this.hub.templateView.setStyles(styles);
         this.hub.templateView.setVisibility(View.VISIBLE);
         this.hub.templateView.setNativeAd(nativeAd);

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.blastvoice.speak.languages.R;
-import app.language.model.Bounds;
+import app.language.model.NativeTemplateStyle;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import b.d.b.b.i.a.p3;
 import b.d.b.b.i.a.p1;
@@ -39,42 +39,42 @@ public class TemplateViewRelative
   public ImageView iconView;
   public UnifiedNativeAdView nativeAdView;
   public RatingBar ratingBar;
-    public Bounds styles;
+    public NativeTemplateStyle styles;
 
   /**
    * Created from code this way, no layout is inflated and every view field stays null.
    */
-  public TemplateViewRelative(Context paramContext)
+  public TemplateViewRelative(Context context)
   {
-    super(paramContext);
+    super(context);
   }
 
-    public TemplateViewRelative(Context paramContext, AttributeSet paramAttributeSet)
+    public TemplateViewRelative(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
-    init(paramContext, paramAttributeSet);
+    super(context, attrs);
+    init(context, attrs);
   }
 
-    public TemplateViewRelative(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+    public TemplateViewRelative(Context context, AttributeSet attrs, int defStyleAttr)
   {
-    super(paramContext, paramAttributeSet, paramInt);
-    init(paramContext, paramAttributeSet);
+    super(context, attrs, defStyleAttr);
+    init(context, attrs);
   }
 
-  public final void init(Context paramContext, AttributeSet paramAttributeSet)
+  public final void init(Context context, AttributeSet attrs)
   {
       // Reads attribute 0 of the styleable; without it the fallback resource id below is used.
-      TypedArray r = paramContext.getTheme().obtainStyledAttributes(paramAttributeSet, R.styleable.GameTemplateView, 0, 0);
+      TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.GameTemplateView, 0, 0);
       try {
-          this.layoutResId = r.getResourceId(0, R.layout.native_template);
+          this.layoutResId = attributes.getResourceId(0, R.layout.native_template);
       } finally {
           // Recycled in finally so the array goes back even when reading throws.
-          r.recycle();
+          attributes.recycle();
       }
-      Object localObject = (LayoutInflater)paramContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+      Object inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
       // The chosen layout is inflated into this view, so its children can be found by id.
-      if (localObject != null) {
-          ((LayoutInflater)localObject).inflate(this.layoutResId, this);
+      if (inflater != null) {
+          ((LayoutInflater)inflater).inflate(this.layoutResId, this);
       }
   }
 
@@ -101,54 +101,54 @@ public UnifiedNativeAdView getNativeAdView()
     this.backgroundLayout = ((RelativeLayout)findViewById(com.blastvoice.speak.languages.R.id.background));
   }
 
-  public void setNativeAd(UnifiedNativeAd paramNativeAd)
+  public void setNativeAd(UnifiedNativeAd nativeAd)
   {
-      String baseR = paramNativeAd.getStore();
-      String classURL = paramNativeAd.getAdvertiser();
-      String str2 = paramNativeAd.getHeadline();
-      String localDrawable = paramNativeAd.getBody();
-      String str4 = paramNativeAd.getCallToAction();
-    Double localDouble = paramNativeAd.getStarRating();
-    p1 localColor;
+      String store = nativeAd.getStore();
+      String advertiser = nativeAd.getAdvertiser();
+      String headline = nativeAd.getHeadline();
+      String body = nativeAd.getBody();
+      String callToAction = nativeAd.getCallToAction();
+    Double starRating = nativeAd.getStarRating();
+    p1 icon;
     // The ad must be a p3, otherwise this cast throws ClassCastException.
-    localColor = ((p3) paramNativeAd).c;
+    icon = ((p3) nativeAd).c;
     this.nativeAdView.setCallToActionView(this.callToActionButton);
     this.nativeAdView.setHeadlineView(this.headlineView);
     this.nativeAdView.setMediaView(this.mediaView);
     this.advertiserView.setVisibility(View.VISIBLE);
-    String str5;
+    String secondaryText;
     // the secondary line shows the store when there is no advertiser, else the advertiser
-    if (!TextUtils.isEmpty(paramNativeAd.getStore()) && TextUtils.isEmpty(paramNativeAd.getAdvertiser())) {
-        str5 = baseR;
+    if (!TextUtils.isEmpty(nativeAd.getStore()) && TextUtils.isEmpty(nativeAd.getAdvertiser())) {
+        secondaryText = store;
       nativeAdView.setStoreView(this.advertiserView);
-    } else if (!TextUtils.isEmpty(classURL)) {
-        str5 = classURL;
+    } else if (!TextUtils.isEmpty(advertiser)) {
+        secondaryText = advertiser;
       this.nativeAdView.setAdvertiserView(this.advertiserView);
     } else {
-        str5 = "";
+        secondaryText = "";
     }
-    this.headlineView.setText(str2);
-    this.callToActionButton.setText(str4);
+    this.headlineView.setText(headline);
+    this.callToActionButton.setText(callToAction);
     // A positive rating takes the secondary line's place: the text line is hidden and the bar
     // shown. With no rating or zero, the store or advertiser text is shown instead.
-    if ((localDouble != null) && (localDouble > 0))
+    if ((starRating != null) && (starRating > 0))
     {
       this.advertiserView.setVisibility(View.GONE);
       this.ratingBar.setVisibility(View.VISIBLE);
       this.ratingBar.setMax(5);
-      this.ratingBar.setRating(localDouble.floatValue());
+      this.ratingBar.setRating(starRating.floatValue());
       this.nativeAdView.setStarRatingView(this.ratingBar);
     }
     else
     {
-      this.advertiserView.setText(str5);
+      this.advertiserView.setText(secondaryText);
       this.advertiserView.setVisibility(View.VISIBLE);
       this.ratingBar.setVisibility(View.GONE);
     }
-    if (localColor != null)
+    if (icon != null)
     {
       this.iconView.setVisibility(View.VISIBLE);
-      this.iconView.setImageDrawable(localColor.b_4);
+      this.iconView.setImageDrawable(icon.b_4);
     }
     else
     {
@@ -157,31 +157,31 @@ public UnifiedNativeAdView getNativeAdView()
     // The body is optional in the layout; without it the body text is never registered.
     if (this.bodyView != null)
     {
-      this.bodyView.setText(localDrawable);
+      this.bodyView.setText(body);
       this.nativeAdView.setBodyView(this.bodyView);
     }
     // Set last, after every asset view is registered and filled.
-    this.nativeAdView.setNativeAd(paramNativeAd);
+    this.nativeAdView.setNativeAd(nativeAd);
   }
 
     /**
      * Sizes of zero or less leave that view's size unchanged. A value of 14 gives 14sp text.
      */
-    public void setStyles(Bounds paramStyle) {
-        styles = paramStyle;
-        float textSize = paramStyle.left;
+    public void setStyles(NativeTemplateStyle style) {
+        styles = style;
+        float textSize = style.callToActionTextSize;
         if ((textSize > 0.0f) && ((callToActionButton != null))) {
             callToActionButton.setTextSize(textSize);
         }
-        textSize = styles.top;
+        textSize = styles.primaryTextSize;
         if ((textSize > 0.0f) && ((headlineView != null))) {
             headlineView.setTextSize(textSize);
         }
-        textSize = styles.bottom;
+        textSize = styles.secondaryTextSize;
         if ((textSize > 0.0f) && ((advertiserView != null))) {
             advertiserView.setTextSize(textSize);
         }
-        textSize = styles.right;
+        textSize = styles.bodyTextSize;
         if ((textSize > 0.0f) && ((bodyView != null))) {
             bodyView.setTextSize(textSize);
         }
