@@ -20,26 +20,26 @@ import com.blastvoice.speak.languages.R;
 public class CountryFlagAdapter extends BaseAdapter {
     public Context context;
     public int flags[];
-    public LayoutInflater inflter;
+    public LayoutInflater inflater;
     public String[] names;
 
     /**
      * Items are not exposed: every row reports id 0 and a null item, so callers must track the
      * selection by position.
      */
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0;
     }
 
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         return null;
     }
 
-    public CountryFlagAdapter(Context applicationContext, int[] iArr, String[] strArr) {
-        this.context = applicationContext;
-        this.flags = iArr;
-        this.names = strArr;
-        this.inflter = LayoutInflater.from(applicationContext);
+    public CountryFlagAdapter(Context context, int[] flags, String[] names) {
+        this.context = context;
+        this.flags = flags;
+        this.names = names;
+        this.inflater = LayoutInflater.from(context);
     }
 
     public int getCount() {
@@ -51,8 +51,8 @@ public class CountryFlagAdapter extends BaseAdapter {
      * lint suppression.
      */
     @SuppressLint({"ViewHolder"})
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        view = this.inflter.inflate(R.layout.layout_spiner_second, null);
+    public View getView(int position, View view, ViewGroup viewGroup) {
+        view = this.inflater.inflate(R.layout.layout_spiner_second, null);
         // Any exception, such as names being shorter than flags, leaves the row partly filled
         // instead of crashing.
         try {
@@ -61,20 +61,20 @@ public class CountryFlagAdapter extends BaseAdapter {
             // -1 is 0xFFFFFFFF, opaque white. This applies only to the closed spinner; drop-down
             // rows keep the layout's colour.
             textView.setTextColor(-1);
-            Glide.with(this.context).load(this.flags[i]).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(imageView);
-            textView.setText(this.names[i]);
+            Glide.with(this.context).load(this.flags[position]).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(imageView);
+            textView.setText(this.names[position]);
         } catch (Exception unused) {
         }
         return view;
     }
 
-    public View getDropDownView(int i, View view, ViewGroup viewGroup) {
-        view = this.inflter.inflate(R.layout.layout_spinner, null);
+    public View getDropDownView(int position, View view, ViewGroup viewGroup) {
+        view = this.inflater.inflate(R.layout.layout_spinner, null);
         try {
             ImageView imageView = (ImageView) view.findViewById(R.id.image_country_id);
             TextView textView = (TextView) view.findViewById(R.id.text_name_id);
-            Glide.with(this.context).load(this.flags[i]).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(imageView);
-            textView.setText(this.names[i]);
+            Glide.with(this.context).load(this.flags[position]).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(imageView);
+            textView.setText(this.names[position]);
         } catch (Exception unused) {
         }
         return view;

@@ -209,7 +209,7 @@ public class FavouriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
             case 1:
-                return new NativeAdViewHolder2(LayoutInflater.from(parent.getContext()).inflate(R.layout.medium_recycler_native_ads, parent, false));
+                return new ListAdViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.medium_recycler_native_ads, parent, false));
             default:
                 // Every type other than 1 gets a favourite row.
                 return new FavouriteViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.fav_layout_items, parent, false));
@@ -223,8 +223,8 @@ public class FavouriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // An ad is loaded only when both stored purchase values are empty. Otherwise the
                 // ad row stays unfilled.
                 if (settings.getTransactionDetails().equals("") && settings.getProductId().equals("")) {
-                    NativeAdViewHolder2 nativeAdViewHolder2 = (NativeAdViewHolder2) holder;
-                    nativeAdViewHolder2.loadAd(nativeAdViewHolder2.adFrame, nativeAdViewHolder2.adView, context);
+                    ListAdViewHolder adViewHolder = (ListAdViewHolder) holder;
+                    adViewHolder.loadAd(adViewHolder.adFrame, adViewHolder.adView, context);
                 }
 
                 break;

@@ -48,10 +48,10 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * Both databases are opened here, once per adapter, and this class never closes them. The list
      * is kept by reference, so removals in the delete handler also change the caller's list.
      */
-    public HistoryAdapter(Context context, ArrayList<HistoryItem> arrayList) {
+    public HistoryAdapter(Context context, ArrayList<HistoryItem> items) {
         preferences = new AppPreferences(context);
         this.context = context;
-        this.items = arrayList;
+        this.items = items;
         this.clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         this.historyDatabase = new StoringDb(context);
         this.historyDatabase.open();
@@ -65,13 +65,13 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Type 1 comes from getItemViewType() and marks the placeholder ad entries. The cast below
-        // depends on the create method also mapping type 1 to NativeAdViewHolder2.
+        // depends on the create method also mapping type 1 to ListAdViewHolder.
         if (getItemViewType(position) == 1) {
             // The ad loads only while both the transaction details and the product id are stored
             // as empty strings. Otherwise the ad holder is left unfilled.
             if (preferences.getTransactionDetails().equals("") && preferences.getProductId().equals("")) {
-                NativeAdViewHolder2 nativeAdViewHolder2 = (NativeAdViewHolder2) holder;
-                nativeAdViewHolder2.loadAd(nativeAdViewHolder2.adFrame, nativeAdViewHolder2.adView, context);
+                ListAdViewHolder adViewHolder = (ListAdViewHolder) holder;
+                adViewHolder.loadAd(adViewHolder.adFrame, adViewHolder.adView, context);
             }
         } else if (holder instanceof HistoryViewHolder) {
             HistoryViewHolder historyViewHolder = (HistoryViewHolder) holder;
@@ -136,7 +136,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // Type 1 from getItemViewType() gets the ad layout, and every other type gets the history
         // layout.
         if (viewType == 1) {
-            return new NativeAdViewHolder2(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.medium_recycler_native_ads, viewGroup, false));
+            return new ListAdViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.medium_recycler_native_ads, viewGroup, false));
         }
         return new HistoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.history_item_layout, viewGroup, false));
     }
@@ -334,11 +334,11 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             liveCancelLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int adapterPosition = getOuter().items.get(getAdapterPosition()).id;
+                    int historyId = getOuter().items.get(getAdapterPosition()).id;
                     // An id of -1 leaves the row untouched. Otherwise the database row is deleted
                     // first, then the list entry.
-                    if (adapterPosition != -1) {
-                        StoringDb.database.delete("dbstoring", "`id`=" + adapterPosition, null);
+                    if (historyId != -1) {
+                        StoringDb.database.delete("dbstoring", "`id`=" + historyId, null);
                         HistoryAdapter.this.items.remove(getAdapterPosition());
                         getOuter().notifyItemRemoved(getAdapterPosition());
                     }

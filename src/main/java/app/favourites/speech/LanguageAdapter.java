@@ -53,17 +53,17 @@ public class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        LanguageViewHolder holder1 = (LanguageViewHolder) holder;
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
         // flagResId, speakIconResId and voiceIconResId are loaded as Integer values into the flag, speak and voice images
         // respectively.
-        holder1.nameView.setText(displayedItems.get(i).name);
-        Glide.with(activity).load(displayedItems.get(i).flagResId)
-                .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(holder1.flagView);
-        Glide.with(activity).load(displayedItems.get(i).speakIconResId)
-                .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(holder1.speakButton);
-        Glide.with(activity).load(displayedItems.get(i).voiceIconResId)
-                .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(holder1.voiceButton);
+        languageViewHolder.nameView.setText(displayedItems.get(position).name);
+        Glide.with(activity).load(displayedItems.get(position).flagResId)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(languageViewHolder.flagView);
+        Glide.with(activity).load(displayedItems.get(position).speakIconResId)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(languageViewHolder.speakButton);
+        Glide.with(activity).load(displayedItems.get(position).voiceIconResId)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(languageViewHolder.voiceButton);
 
     }
 

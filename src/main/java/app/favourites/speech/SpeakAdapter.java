@@ -70,13 +70,13 @@ public class SpeakAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        SpeakViewHolder holder1 = (SpeakViewHolder) holder;
+        SpeakViewHolder speakViewHolder = (SpeakViewHolder) holder;
         try {
-            holder1.nameView.setText(items.get(position).text);
-            holder1.speakButton.setImageResource(R.drawable.ic_volume_black);
+            speakViewHolder.nameView.setText(items.get(position).text);
+            speakViewHolder.speakButton.setImageResource(R.drawable.ic_volume_black);
             // Every row shows the same count, since it comes from the shared setting rather than
             // from the item.
-            holder1.timesView.setText(prefs.getSpeak());
+            speakViewHolder.timesView.setText(prefs.getSpeak());
         } catch (Exception ex) {
         }
     }
@@ -153,10 +153,10 @@ public class SpeakAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             return true;
                         }
                     };
-                    MenuPopupHelper ment = new MenuPopupHelper(context, menu.mMenu, v);
-                    ment.setForceShowIcon(true);
-                    ment.mDropDownGravity = Gravity.START;
-                    ment.show();
+                    MenuPopupHelper popupHelper = new MenuPopupHelper(context, menu.mMenu, v);
+                    popupHelper.setForceShowIcon(true);
+                    popupHelper.mDropDownGravity = Gravity.START;
+                    popupHelper.show();
                 }
             });
         }

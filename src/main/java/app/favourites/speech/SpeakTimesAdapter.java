@@ -38,15 +38,15 @@ public class SpeakTimesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     /**
      * This dialog is shared by all rows, so the cancel icon always dismisses the one created last.
      */
-    public AlertDialog dialog2;
+    public AlertDialog dialog;
     public Context context;
     public List<WeekDayItem> items;
     public AppPreferences preferences;
 
 
-    public SpeakTimesAdapter(Context context, List<WeekDayItem> list) {
+    public SpeakTimesAdapter(Context context, List<WeekDayItem> items) {
         this.context = context;
-        this.items = list;
+        this.items = items;
         this.preferences = new AppPreferences(context);
     }
 
@@ -201,21 +201,21 @@ public class SpeakTimesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    dialog2.dismiss();
+                    dialog.dismiss();
                 }
             });
             AlertController.AlertParams params = builder.P;
             params.mView = dialogView;
             params.mViewLayoutResId = 0;
             params.mViewSpacingSpecified = false;
-            dialog2 = builder.create();
-            dialog2.setCancelable(true);
-            if (dialog2.getWindow() != null) {
+            dialog = builder.create();
+            dialog.setCancelable(true);
+            if (dialog.getWindow() != null) {
                 // A zero colour makes the window background transparent, so only the dialog
                 // layout's own background shows.
-                dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             }
-            dialog2.show();
+            dialog.show();
 
         }
     }

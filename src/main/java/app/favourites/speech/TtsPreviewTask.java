@@ -4,14 +4,14 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 
 /**
- * Plays text once through HistoryAdapter2's player. Unlike TtsPlaybackTask, there is no repeat.
+ * Plays text once through PinnedAdapter's player. Unlike TtsPlaybackTask, there is no repeat.
  */
 public class TtsPreviewTask implements Runnable {
-    public final HistoryAdapter2 adapter;
+    public final PinnedAdapter adapter;
     public final String language;
     public final String text;
 
-    public TtsPreviewTask(HistoryAdapter2 adapter, String text, String language) {
+    public TtsPreviewTask(PinnedAdapter adapter, String text, String language) {
         this.adapter = adapter;
         this.text = text;
         this.language = language;

@@ -38,7 +38,7 @@ import b.d.b.b.i.a.w3;
 import app.nativead.clear.PinNativeAdListener;
 import app.nativead.clear.PinClearClickListener;
 import app.nativead.clear.PinDismissClickListener;
-import app.favourites.speech.HistoryAdapter2;
+import app.favourites.speech.PinnedAdapter;
 import app.storage.db.PinDb;
 import app.model.PinnedItem;
 import app.nativead.clear.PinNativeAdLoader;
@@ -56,7 +56,7 @@ public class PinActivity_hub extends AppCompatActivity {
     public RecyclerView historyList;
     public ArrayList<PinnedItem> historyItems;
     public PinDb historyDatabase;
-    public HistoryAdapter2 historyAdapter;
+    public PinnedAdapter historyAdapter;
     public TextView emptyText;
     public AlertDialog historyDialog;
     public Toolbar toolbar;
@@ -245,7 +245,7 @@ public class PinActivity_hub extends AppCompatActivity {
                 historyItems.add(i, new PinnedItem("live_ad1", "live_ad2"));
             }
 
-            historyAdapter = new HistoryAdapter2(this, historyItems);
+            historyAdapter = new PinnedAdapter(this, historyItems);
             historyList.setAdapter(historyAdapter);
         }
     }

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.favourites.speech.FavouriteAdapter;
 import app.favourites.speech.HistoryAdapter;
-import app.favourites.speech.HistoryAdapter2;
+import app.favourites.speech.PinnedAdapter;
 import app.language.model.LanguageCodes;
 import app.storage.db.FavouritesDb;
 import app.storage.db.PinDb;
@@ -183,7 +183,7 @@ public class ListsTest {
         assertEquals("Plain ad", text(row(pinned.historyList, 1), R.id.ad_headline));
         assertEquals("Plain ad", text(pinned.adPlaceholder, R.id.ad_headline));
         // Amharic has no speech code: a toast and no playback.
-        HistoryAdapter2 adapter = pinned.historyAdapter;
+        PinnedAdapter adapter = pinned.historyAdapter;
         click(only, R.id.live_speak_id);
         for (int wait = 0; wait < 100 && adapter.mediaPlayer == null; wait++) {
             Thread.sleep(50);

@@ -22,13 +22,13 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
  * Fills the holder's ad view with the ad passed to onUnifiedNativeAdLoaded() and shows it in
  * container.
  */
-public class NativeAdBinder implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
-    public final NativeAdViewHolder owner;
+public class PinnedAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+    public final PinnedAdViewHolder owner;
     public final UnifiedNativeAdView adView;
     public final Context context;
     public final FrameLayout container;
 
-    public NativeAdBinder(NativeAdViewHolder owner, UnifiedNativeAdView adView, Context context, FrameLayout container) {
+    public PinnedAdLoadedListener(PinnedAdViewHolder owner, UnifiedNativeAdView adView, Context context, FrameLayout container) {
         this.owner = owner;
         this.adView = adView;
         this.context = context;

@@ -47,10 +47,10 @@ import app.utils.AppUtils;
 import java.util.ArrayList;
 
 /**
- * Adapter for the history list. Each row is either a history entry or a native ad slot, and the
+ * Adapter for the pinned list. Each row is either a pinned entry or a native ad slot, and the
  * view type is decided per position.
  */
-public class HistoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class PinnedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public MediaPlayer mediaPlayer;
     public ClipboardManager clipboard;
     public Context context;
@@ -64,10 +64,10 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
     /**
-     * Holds one history row. The expanded flag tracks whether the action strip is showing, and a
+     * Holds one pinned row. The expanded flag tracks whether the action strip is showing, and a
      * row starts collapsed.
      */
-    public class HistoryViewHolder extends RecyclerView.ViewHolder {
+    public class PinnedViewHolder extends RecyclerView.ViewHolder {
         public boolean expanded;
         public ImageView translateButton;
         public RelativeLayout secondLayout;
@@ -82,7 +82,7 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public ImageView minusMenu;
         public LinearLayout pinLayout;
 
-        public HistoryViewHolder(View itemView) {
+        public PinnedViewHolder(View itemView) {
             super(itemView);
             this.translateButton = (ImageView) itemView.findViewById(R.id.translate_id);
             this.secondLayout = (RelativeLayout) itemView.findViewById(R.id.second_layout_id);
@@ -116,15 +116,15 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 public void onClick(View view) {
                     // The current "to" choice is read before it is overwritten, so the recent slot
                     // gets the old value, not this row's index.
-                    int toI = prefs.getSpinnerValueTo();
+                    int previousTo = prefs.getSpinnerValueTo();
                     getAdapter().prefs.setSpinnerValueTo(getAdapter().items.get(getAdapterPosition()).toIndex);
-                    prefs.setRecentTo(toI);
+                    prefs.setRecentTo(previousTo);
 
                     // The same ordering applies to the "from" side: save the old choice as recent,
                     // then select this row's language.
-                    int fromI = prefs.getSpinnerValueFrom();
+                    int previousFrom = prefs.getSpinnerValueFrom();
                     getAdapter().prefs.setSpinnerValueFrom(getAdapter().items.get(getAdapterPosition()).fromIndex);
-                    prefs.setRecent(fromI);
+                    prefs.setRecent(previousFrom);
 
 
                     // CLEAR_TOP makes Android reuse an existing MainActivity instance and finish
@@ -140,7 +140,7 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
             copyButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String AddText="";
+                    String message="";
                     // Copying happens only when the translated text is non-empty. If no clipboard
                     // service was found, the click returns silently with no message.
                     if (!TextUtils.isEmpty(getAdapter().items.get(getAdapterPosition()).toText)) {
@@ -149,13 +149,13 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         } else {
                             getAdapter().clipboard.setPrimaryClip(ClipData.newPlainText("text", getAdapter().items.get(getAdapterPosition()).toText));
                         }
-                        AddText = context.getString(R.string.copy_text);
+                        message = context.getString(R.string.copy_text);
 
                     }else {
-                        AddText = context.getString(R.string.copy_text_not_found);
+                        message = context.getString(R.string.copy_text_not_found);
                     }
 
-                    AppUtils.showToast(context, AddText);
+                    AppUtils.showToast(context, message);
                 }
             });
 
@@ -182,7 +182,7 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
             speakButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    HistoryAdapter2 adapter = getAdapter();
+                    PinnedAdapter adapter = getAdapter();
                     // The spoken text comes from the bound TextView, trimmed. The language is the
                     // entry of LanguageCodes.speakCodes at this row's toIndex.
                     String text = toText.getText().toString().trim();
@@ -243,8 +243,8 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
             });
         }
 
-        final HistoryAdapter2 getAdapter() {
-            return HistoryAdapter2.this;
+        final PinnedAdapter getAdapter() {
+            return PinnedAdapter.this;
         }
     }
 
@@ -252,10 +252,10 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * The clipboard service and the database are both obtained once, here, and shared by every
      * row.
      */
-    public HistoryAdapter2(Context context, ArrayList<PinnedItem> list) {
+    public PinnedAdapter(Context context, ArrayList<PinnedItem> items) {
         prefs= new AppPreferences(context);
         this.context = context;
-        this.items = list;
+        this.items = items;
         clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         database = new PinDb(context);
         database.open();
@@ -264,70 +264,70 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewType == 1) {
-            return new NativeAdViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.medium_recycler_native_ads, viewGroup, false));
+            return new PinnedAdViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.medium_recycler_native_ads, viewGroup, false));
         }
-        return new HistoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.history_item_layout, viewGroup, false));
+        return new PinnedViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.history_item_layout, viewGroup, false));
     }
 
     // Items carrying the live_ad placeholders are shown as native ads.
     @Override
     public int getItemViewType(int position) {
         // Both kind and fromText must be non-null, because equals is called on them directly.
-        PinnedItem historyItem2 = this.items.get(position);
-        return (historyItem2.kind.equals("live_ad1") && historyItem2.fromText.equals("live_ad2")) ? 1 : 2;
+        PinnedItem pinnedItem = this.items.get(position);
+        return (pinnedItem.kind.equals("live_ad1") && pinnedItem.fromText.equals("live_ad2")) ? 1 : 2;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder d0Var, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Ad rows skip all the history binding and go straight to ad loading below.
-        if (getItemViewType(i) != 1) {
-            if (d0Var instanceof HistoryViewHolder) {
-                HistoryViewHolder myViewHolder = (HistoryViewHolder) d0Var;
-                myViewHolder.fromText.setText((myViewHolder.getAdapter().items.get(i)).fromText);
-                myViewHolder.fromCountry.setText((myViewHolder.getAdapter().items.get(i)).fromCountry);
-                myViewHolder.toText.setText((myViewHolder.getAdapter().items.get(i)).toText);
-                myViewHolder.toCountry.setText((myViewHolder.getAdapter().items.get(i)).toCountry);
-                Glide.with(myViewHolder.getAdapter().context).load((myViewHolder.getAdapter().items.get(i)).fromFlag).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(myViewHolder.fromFlag);
-                Glide.with(myViewHolder.getAdapter().context).load((myViewHolder.getAdapter().items.get(i)).toFlag).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(myViewHolder.toFlag);
+        if (getItemViewType(position) != 1) {
+            if (holder instanceof PinnedViewHolder) {
+                PinnedViewHolder pinnedViewHolder = (PinnedViewHolder) holder;
+                pinnedViewHolder.fromText.setText((pinnedViewHolder.getAdapter().items.get(position)).fromText);
+                pinnedViewHolder.fromCountry.setText((pinnedViewHolder.getAdapter().items.get(position)).fromCountry);
+                pinnedViewHolder.toText.setText((pinnedViewHolder.getAdapter().items.get(position)).toText);
+                pinnedViewHolder.toCountry.setText((pinnedViewHolder.getAdapter().items.get(position)).toCountry);
+                Glide.with(pinnedViewHolder.getAdapter().context).load((pinnedViewHolder.getAdapter().items.get(position)).fromFlag).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(pinnedViewHolder.fromFlag);
+                Glide.with(pinnedViewHolder.getAdapter().context).load((pinnedViewHolder.getAdapter().items.get(position)).toFlag).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(pinnedViewHolder.toFlag);
 
                 // The first row always gets a date header when its date is set. The header reads
                 // "today" when its day part matches today's date formatted as dd-MM-yyyy.
-                if (i == 0) {
-                    String str = myViewHolder.getAdapter().items.get(i).date;
-                    if (str != null && !str.equals("")) {
+                if (position == 0) {
+                    String date = pinnedViewHolder.getAdapter().items.get(position).date;
+                    if (date != null && !date.equals("")) {
                         // Stored dates must contain a space, because the day is everything before
                         // the first one. For example, "dd-MM-yyyy HH:mm" gives "dd-MM-yyyy".
                         // Without a space, indexOf returns -1 and substring throws.
-                        str = str.substring(0, str.indexOf(" "));
-                        if (str.equals(LanguageCodes.formatNow("dd-MM-yyyy"))) {
-                            myViewHolder.dateText.setText(myViewHolder.getAdapter().context.getString(R.string.today));
+                        date = date.substring(0, date.indexOf(" "));
+                        if (date.equals(LanguageCodes.formatNow("dd-MM-yyyy"))) {
+                            pinnedViewHolder.dateText.setText(pinnedViewHolder.getAdapter().context.getString(R.string.today));
                         } else {
-                            myViewHolder.dateText.setText(str);
+                            pinnedViewHolder.dateText.setText(date);
                         }
-                        myViewHolder.dateText.setVisibility(View.VISIBLE);
+                        pinnedViewHolder.dateText.setVisibility(View.VISIBLE);
                         return;
                     }
-                    myViewHolder.dateText.setVisibility(View.GONE);
+                    pinnedViewHolder.dateText.setVisibility(View.GONE);
                     return;
-                } else if (i - 1 < myViewHolder.getAdapter().items.size() - 1) {
-                    String str2 = myViewHolder.getAdapter().items.get(i).date;
+                } else if (position - 1 < pinnedViewHolder.getAdapter().items.size() - 1) {
+                    String date = pinnedViewHolder.getAdapter().items.get(position).date;
                     // A row with no date never shows a header.
-                    if (str2 == null || str2.equals("")) {
-                        myViewHolder.dateText.setVisibility(View.GONE);
+                    if (date == null || date.equals("")) {
+                        pinnedViewHolder.dateText.setVisibility(View.GONE);
                         return;
                     }
-                    str2 = str2.substring(0, str2.indexOf(" "));
+                    date = date.substring(0, date.indexOf(" "));
                     // A header appears only when the previous row's date does not start with this
                     // row's day. If the previous row has no date, the header is hidden.
-                    if (!(myViewHolder.getAdapter().items.get(i - 1).date == null || myViewHolder.getAdapter().items.get(i - 1).date.startsWith(str2))) {
-                        myViewHolder.dateText.setVisibility(View.VISIBLE);
-                        myViewHolder.dateText.setText(str2);
+                    if (!(pinnedViewHolder.getAdapter().items.get(position - 1).date == null || pinnedViewHolder.getAdapter().items.get(position - 1).date.startsWith(date))) {
+                        pinnedViewHolder.dateText.setVisibility(View.VISIBLE);
+                        pinnedViewHolder.dateText.setText(date);
                         return;
                     }
                 }
                 // The header is hidden explicitly because recycled holders keep whatever
                 // visibility the last bound row left them.
-                myViewHolder.dateText.setVisibility(View.GONE);
+                pinnedViewHolder.dateText.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -336,27 +336,27 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // null would throw here.
         if (prefs.getTransactionDetails().equals("") && prefs.getProductId().equals(""))
         {
-            NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) d0Var;
-            FrameLayout adFrame = nativeAdViewHolder.adFrame;
-            UnifiedNativeAdView adView = nativeAdViewHolder.adView;
+            PinnedAdViewHolder adViewHolder = (PinnedAdViewHolder) holder;
+            FrameLayout adFrame = adViewHolder.adFrame;
+            UnifiedNativeAdView adView = adViewHolder.adView;
             // The ad unit for this list is read from the nativePin string resource.
-            String string = context.getString(R.string.nativePin);
+            String adUnitId = context.getString(R.string.nativePin);
             r.b(context, "context cannot be null");
-            cc2 adsHolder = nc2.j.b_4;
-            t9 requestHolder = new t9();
-            AdLoader nativeAdLoader = null;
-            if (adsHolder == null) {
+            cc2 adClient = nc2.j.b_4;
+            t9 adapterFactory = new t9();
+            AdLoader adLoader = null;
+            if (adClient == null) {
                 throw null;
             }
-            uc2 adLoader = (uc2) new jc2(adsHolder, context, string, requestHolder).a(context, false);
+            uc2 loaderBuilder = (uc2) new jc2(adClient, context, adUnitId, adapterFactory).a(context, false);
             // The loaded listener gets the holder's frame and ad view so it can fill them in when
             // an ad arrives.
-            NativeAdBinder loadedListener = new NativeAdBinder(nativeAdViewHolder, adView, context, adFrame);
+            PinnedAdLoadedListener loadedListener = new PinnedAdLoadedListener(adViewHolder, adView, context, adFrame);
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                adLoader.a(new w3(loadedListener));
+                loaderBuilder.a(new w3(loadedListener));
             } catch (RemoteException e) {
                 b.d.b.b.e.r.e_2.d("Failed to add google native ad listener", e);
             }
@@ -370,16 +370,16 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 if (false) {
                     throw (RemoteException) null;
                 }
-                adLoader.a(new d1(nativeAdOptions));
+                loaderBuilder.a(new d1(nativeAdOptions));
             } catch (RemoteException e) {
                 b.d.b.b.e.r.e_2.d("Failed to specify native ad options", e);
             }
-            AdFailListener adListener = new AdFailListener(nativeAdViewHolder);
+            PinnedAdFailedListener adListener = new PinnedAdFailedListener(adViewHolder);
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                adLoader.b(new ob2(adListener));
+                loaderBuilder.b(new ob2(adListener));
             } catch (RemoteException e) {
                 b.d.b.b.e.r.e_2.d("Failed to set AdListener.", e);
             }
@@ -387,11 +387,11 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 if (false) {
                     throw (RemoteException) null;
                 }
-                nativeAdLoader = new AdLoader(context, adLoader.s1());
+                adLoader = new AdLoader(context, loaderBuilder.s1());
             } catch (RemoteException e) {
                 b.d.b.b.e.r.e_2.c("Failed to build AdLoader.", e);
             }
-            app.ads.AdUtil.loadAd(nativeAdLoader);
+            app.ads.AdUtil.loadAd(adLoader);
         }
     }
 

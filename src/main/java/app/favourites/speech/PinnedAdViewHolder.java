@@ -11,20 +11,20 @@ import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
- * Row holding one ad. nativeAd keeps the ad currently shown so NativeAdBinder can call destroy() on
+ * Row holding one ad. nativeAd keeps the ad currently shown so PinnedAdLoadedListener can call destroy() on
  * it before replacing it.
  */
-public class NativeAdViewHolder extends RecyclerView.ViewHolder {
+public class PinnedAdViewHolder extends RecyclerView.ViewHolder {
     public FrameLayout adFrame;
     public UnifiedNativeAdView adView;
     public UnifiedNativeAd nativeAd;
 
-    public NativeAdViewHolder(final View itemView) {
+    public PinnedAdViewHolder(final View itemView) {
         super(itemView);
         adFrame = (FrameLayout) itemView.findViewById(R.id.adFrame);
         adView = (UnifiedNativeAdView) itemView.findViewById(R.id.ad_view);
 
-        // Each asset view is registered here once. NativeAdBinder reads them back through the
+        // Each asset view is registered here once. PinnedAdLoadedListener reads them back through the
         // matching getters and casts them, so these must be set before any ad is bound.
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));

@@ -6,6 +6,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import a.b.k.r;
+import app.ads.AdUtil;
 import androidx.core.content.ContextCompat;
 
 import android.content.Context;
@@ -40,7 +41,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
  * Holder for a native ad row. It keeps the last loaded ad so that ad can be passed to destroy()
  * before a newer one replaces it.
  */
-public class NativeAdViewHolder2 extends RecyclerView.ViewHolder {
+public class ListAdViewHolder extends RecyclerView.ViewHolder {
 
     public
     UnifiedNativeAd nativeAd;
@@ -50,74 +51,69 @@ public class NativeAdViewHolder2 extends RecyclerView.ViewHolder {
     public void loadAd(final FrameLayout frameLayout,
                     final UnifiedNativeAdView nativeView, final Context context) {
         // The ad unit for this holder is read from the nativeHistory string resource.
-        String string = context.getString(R.string.nativeHistory);
+        String adUnitId = context.getString(R.string.nativeHistory);
         r.b(context, "context cannot be null");
-        cc2 adsHolder = nc2.j.b_4;
-        t9 requestHolder = new t9();
-        AdLoader nativeAdLoader = null;
-        if (adsHolder == null) {
+        cc2 adClient = nc2.j.b_4;
+        t9 adapterFactory = new t9();
+        AdLoader adLoader = null;
+        if (adClient == null) {
             throw null;
         }
-        uc2 adLoader = (uc2) new jc2(adsHolder, context, string, requestHolder).a(context, false);
+        uc2 loaderBuilder = (uc2) new jc2(adClient, context, adUnitId, adapterFactory).a(context, false);
         UnifiedNativeAd.OnUnifiedNativeAdLoadedListener unifiedAdLoadedListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void onUnifiedNativeAdLoaded(UnifiedNativeAd UnifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 // Only one ad is referenced at a time. The earlier one, if any, is handled first
                 // and then dropped.
-                UnifiedNativeAd nativeAd2 = nativeAd;
-                if (nativeAd2 != null) {
-                    nativeAd2.destroy();
+                if (nativeAd != null) {
+                    nativeAd.destroy();
                 }
-                nativeAd = UnifiedNativeAd;
-                UnifiedNativeAdView nativeAdView = nativeView;
-                UnifiedNativeAd nativeAd1 = UnifiedNativeAd;
-                UnifiedNativeAdView nativeAdView2 = nativeAdView;
-                ((TextView) nativeAdView2.getHeadlineView()).setText(nativeAd1.getHeadline());
-                ((TextView) nativeAdView2.getBodyView()).setText(nativeAd1.getBody());
-                ((Button) nativeAdView2.getCallToActionView()).setText(nativeAd1.getCallToAction());
+                nativeAd = unifiedNativeAd;
+                ((TextView) nativeView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
+                ((TextView) nativeView.getBodyView()).setText(unifiedNativeAd.getBody());
+                ((Button) nativeView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
                 // The tint reaches into layer 2 of the rating bar drawable. If the drawable is not
                 // a LayerDrawable with at least three layers, the failure is ignored and the
                 // default colours stay.
                 try {
-                    ((LayerDrawable) ((RatingBar) nativeAdView2.findViewById(R.id.ad_stars)).getProgressDrawable()).getDrawable(2).setColorFilter(ContextCompat.getColor(context, R.color.whitecol), PorterDuff.Mode.SRC_ATOP);
+                    ((LayerDrawable) ((RatingBar) nativeView.findViewById(R.id.ad_stars)).getProgressDrawable()).getDrawable(2).setColorFilter(ContextCompat.getColor(context, R.color.whitecol), PorterDuff.Mode.SRC_ATOP);
                 } catch (Exception unused) {
                 }
-                app.ads.AdUtil nativeAdRequest = null;
                 // Optional assets follow one rule: when the ad has no value for an asset, its view
                 // is hidden instead of left showing stale text.
-                if (nativeAd1.getCallToAction() == null) {
-                    nativeAdView2.getCallToActionView().setVisibility(View.GONE);
+                if (unifiedNativeAd.getCallToAction() == null) {
+                    nativeView.getCallToActionView().setVisibility(View.GONE);
                 } else {
-                    ((Button) nativeAdRequest.callToActionView(nativeAdView2, 0)).setText(nativeAd1.getCallToAction());
+                    ((Button) AdUtil.callToActionView(nativeView, 0)).setText(unifiedNativeAd.getCallToAction());
                 }
-                p1 icon = ((p3) nativeAd1).c;
+                p1 icon = ((p3) unifiedNativeAd).c;
                 if (icon == null) {
-                    nativeAdView2.getIconView().setVisibility(View.GONE);
+                    nativeView.getIconView().setVisibility(View.GONE);
                 } else {
-                    nativeAdRequest.bindIcon((ImageView) nativeAdView2.getIconView(), icon.b_4, nativeAdView2, 0);
+                    AdUtil.bindIcon((ImageView) nativeView.getIconView(), icon.b_4, nativeView, 0);
                 }
-                if (nativeAd1.getPrice() == null) {
-                    nativeAdView2.getPriceView().setVisibility(View.GONE);
+                if (unifiedNativeAd.getPrice() == null) {
+                    nativeView.getPriceView().setVisibility(View.GONE);
                 } else {
-                    ((TextView) nativeAdRequest.priceView(nativeAdView2, 0)).setText(nativeAd1.getPrice());
+                    ((TextView) AdUtil.priceView(nativeView, 0)).setText(unifiedNativeAd.getPrice());
                 }
-                if (nativeAd1.getStore() == null) {
-                    nativeAdView2.getStoreView().setVisibility(View.GONE);
+                if (unifiedNativeAd.getStore() == null) {
+                    nativeView.getStoreView().setVisibility(View.GONE);
                 } else {
-                    ((TextView) nativeAdRequest.storeView(nativeAdView2, 0)).setText(nativeAd1.getStore());
+                    ((TextView) AdUtil.storeView(nativeView, 0)).setText(unifiedNativeAd.getStore());
                 }
-                if (nativeAd1.getStarRating() == null) {
-                    nativeAdView2.getStarRatingView().setVisibility(View.GONE);
+                if (unifiedNativeAd.getStarRating() == null) {
+                    nativeView.getStarRatingView().setVisibility(View.GONE);
                 } else {
-                    nativeAdRequest.bindStarRating(nativeAd1, (RatingBar) nativeAdView2.getStarRatingView(), nativeAdView2, 0);
+                    AdUtil.bindStarRating(unifiedNativeAd, (RatingBar) nativeView.getStarRatingView(), nativeView, 0);
                 }
-                if (nativeAd1.getAdvertiser() == null) {
-                    nativeAdView2.getAdvertiserView().setVisibility(View.GONE);
+                if (unifiedNativeAd.getAdvertiser() == null) {
+                    nativeView.getAdvertiserView().setVisibility(View.GONE);
                 } else {
-                    nativeAdRequest.bindAdvertiser(nativeAd1, (TextView) nativeAdView2.getAdvertiserView(), nativeAdView2, 0);
+                    AdUtil.bindAdvertiser(unifiedNativeAd, (TextView) nativeView.getAdvertiserView(), nativeView, 0);
                 }
                 // The ad is attached only after all asset views are filled in.
-                nativeAdView2.setNativeAd(nativeAd1);
+                nativeView.setNativeAd(unifiedNativeAd);
                 // The frame is cleared first because nativeView may already be its child. Adding a
                 // view that still has a parent throws IllegalStateException.
                 frameLayout.removeAllViews();
@@ -130,16 +126,16 @@ public class NativeAdViewHolder2 extends RecyclerView.ViewHolder {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader.a(new w3(unifiedAdLoadedListener));
+            loaderBuilder.a(new w3(unifiedAdLoadedListener));
         } catch (RemoteException e) {
             b.d.b.b.e.r.e_2.d("Failed to add google native ad listener", e);
         }
         VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         videoOptionsBuilder.startMuted = true;
-        VideoOptions requestConfiguration = videoOptionsBuilder.build();
+        VideoOptions videoOptions = videoOptionsBuilder.build();
         NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
-        optionsBuilder.videoOptions=requestConfiguration;
-        NativeAdOptions build = optionsBuilder.build();
+        optionsBuilder.videoOptions=videoOptions;
+        NativeAdOptions adOptions = optionsBuilder.build();
 
 
 
@@ -147,18 +143,16 @@ public class NativeAdViewHolder2 extends RecyclerView.ViewHolder {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader.a(new d1(build));
+            loaderBuilder.a(new d1(adOptions));
         }catch (RemoteException e){
             b.d.b.b.e.r.e_2.d("Failed to specify native ad options", e);
         }
-
-        app.ads.AdUtil nativeAdRequest = null;
 
         // The callback body is empty, so a failed load changes nothing and the frame keeps
         // whatever it showed before.
         AdListener adListener = new AdListener() {
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
             }
         };
 
@@ -166,7 +160,7 @@ public class NativeAdViewHolder2 extends RecyclerView.ViewHolder {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader.b(new ob2(adListener));
+            loaderBuilder.b(new ob2(adListener));
         } catch (RemoteException e) {
             b.d.b.b.e.r.e_2.d("Failed to set AdListener.", e);
         }
@@ -174,11 +168,11 @@ public class NativeAdViewHolder2 extends RecyclerView.ViewHolder {
             if (false) {
                 throw (RemoteException) null;
             }
-            nativeAdLoader = new AdLoader(context, adLoader.s1());
+            adLoader = new AdLoader(context, loaderBuilder.s1());
         } catch (RemoteException e) {
             b.d.b.b.e.r.e_2.c("Failed to build AdLoader.", e);
         }
-        nativeAdRequest.loadAd(nativeAdLoader);
+        AdUtil.loadAd(adLoader);
 
     }
 
@@ -186,7 +180,7 @@ public class NativeAdViewHolder2 extends RecyclerView.ViewHolder {
      * Every asset view is registered with the UnifiedNativeAdView so the SDK knows which views
      * show which assets. Each id must exist in the inflated layout.
      */
-    public NativeAdViewHolder2(final View view) {
+    public ListAdViewHolder(final View view) {
         super(view);
 
         adFrame = view.findViewById(R.id.adFrame);
