@@ -27,12 +27,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.AdUtil;
 import app.favourites.speech.FavouriteAdapter;
 import app.model.FavouriteItem;
-import app.nativead.clear.FavouritesMediumAdListener;
+import app.nativead.clear.FavouritesScreenAdFailedListener;
 import app.nativead.clear.FavouritesClearClickListener;
-import app.nativead.clear.FavouritesMediumAdLoader;
-import app.nativead.clear.FavouritesNativeAdLoader;
+import app.nativead.clear.FavouritesScreenAdLoadedListener;
+import app.nativead.clear.FavouritesDialogAdLoadedListener;
 import app.nativead.clear.FavouritesDismissClickListener;
-import app.nativead.clear.FavouritesNativeAdListener;
+import app.nativead.clear.FavouritesDialogAdFailedListener;
 import app.prefs.AppPreferences;
 import app.storage.db.FavouritesDb;
 
@@ -64,7 +64,7 @@ public class FavouritesActivity_Hub extends AppCompatActivity {
     public AlertDialog dialog;
     public View dialogView;
     public RecyclerView sentenceList;
-    public UnifiedNativeAd adView;
+    public UnifiedNativeAd nativeAd;
     public ArrayList<FavouriteItem> favourites;
     public FavouriteAdapter favouritesAdapter;
     public FavouritesDb database;
@@ -118,7 +118,7 @@ public class FavouritesActivity_Hub extends AppCompatActivity {
             // This request is wired to the dialog listeners. The later one uses the same ad unit
             // with the list listeners, so two requests go out per visit.
             uc2 adLoaderBuilder = (uc2) new jc2(adClient, this, adUnitId, adapterFactory).a(this, false);
-            FavouritesNativeAdLoader nativeAdListener = new FavouritesNativeAdLoader(this);
+            FavouritesDialogAdLoadedListener nativeAdListener = new FavouritesDialogAdLoadedListener(this);
             // Each builder step catches its own RemoteException and only logs it, so one failed
             // step does not stop the later ones.
             try {
@@ -137,7 +137,7 @@ public class FavouritesActivity_Hub extends AppCompatActivity {
             } catch (RemoteException e) {
                 e_2.d("Failed to specify native ad options", e);
             }
-            FavouritesNativeAdListener adListener = new FavouritesNativeAdListener(this);
+            FavouritesDialogAdFailedListener adListener = new FavouritesDialogAdFailedListener(this);
             try {
                 adLoaderBuilder.b(new ob2(adListener));
             } catch (RemoteException e) {
@@ -216,7 +216,7 @@ public class FavouritesActivity_Hub extends AppCompatActivity {
             cc2 adClient = nc2.j.b_4;
             t9 adapterFactory = new t9();
             uc2 adLoaderBuilder = (uc2) new jc2(adClient, this, adUnitId, adapterFactory).a(this, false);
-            FavouritesMediumAdLoader nativeAdListener = new FavouritesMediumAdLoader(this);
+            FavouritesScreenAdLoadedListener nativeAdListener = new FavouritesScreenAdLoadedListener(this);
             try {
                 adLoaderBuilder.a(new w3(nativeAdListener));
             } catch (RemoteException e) {
@@ -233,7 +233,7 @@ public class FavouritesActivity_Hub extends AppCompatActivity {
             } catch (RemoteException e) {
                 e_2.d("Failed to specify native ad options", e);
             }
-            FavouritesMediumAdListener adListener = new FavouritesMediumAdListener(this);
+            FavouritesScreenAdFailedListener adListener = new FavouritesScreenAdFailedListener(this);
             try {
                 adLoaderBuilder.b(new ob2(adListener));
             } catch (RemoteException e) {
@@ -285,9 +285,9 @@ public class FavouritesActivity_Hub extends AppCompatActivity {
             ((ViewGroup) dialogView.getParent()).removeAllViews();
         }
 
-        // The placeholder shows only when no purchase value is stored and adView has been set.
+        // The placeholder shows only when no purchase value is stored and nativeAd has been set.
         if (favouritesActivity.preferences.getTransactionDetails().equals("") && favouritesActivity.preferences.getProductId().equals("")
-                && favouritesActivity.adView != null) {
+                && favouritesActivity.nativeAd != null) {
             favouritesActivity.adPlaceholder.setVisibility(View.VISIBLE);
         } else {
             favouritesActivity.adPlaceholder.setVisibility(View.GONE);
@@ -325,10 +325,10 @@ public class FavouritesActivity_Hub extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // adView stays null whenever the purchase check skipped ads, hence the check before
+        // nativeAd stays null whenever the purchase check skipped ads, hence the check before
         // calling it.
-        if (adView != null) {
-            adView.destroy();
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
         super.onDestroy();
     }

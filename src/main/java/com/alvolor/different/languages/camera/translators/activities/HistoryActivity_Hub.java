@@ -29,10 +29,10 @@ import app.ads.AdUtil;
 import app.favourites.speech.HistoryAdapter;
 import app.language.model.LanguageCodes;
 import app.model.HistoryItem;
-import app.nativead.clear.HistoryNativeAdLoader;
+import app.nativead.clear.HistoryDialogAdLoadedListener;
 import app.nativead.clear.HistoryClearClickListener;
 import app.nativead.clear.HistoryDismissClickListener;
-import app.nativead.clear.HistoryNativeAdListener;
+import app.nativead.clear.HistoryDialogAdFailedListener;
 import app.prefs.AppPreferences;
 import app.storage.db.StoringDb;
 
@@ -69,7 +69,7 @@ public class HistoryActivity_Hub extends AppCompatActivity {
     public AlertDialog dialog;
     public View dialogView;
     public FrameLayout adPlaceholder;
-    public UnifiedNativeAd adView;
+    public UnifiedNativeAd nativeAd;
     public AppPreferences preferences;
     public Toolbar toolbar;
 
@@ -110,7 +110,7 @@ public class HistoryActivity_Hub extends AppCompatActivity {
             cc2 adClient = nc2.j.b_4;
             t9 adapterFactory = new t9();
             uc2 adLoaderBuilder = (uc2) new jc2(adClient, this, adUnitId, adapterFactory).a(this, false);
-            HistoryNativeAdLoader nativeAdListener = new HistoryNativeAdLoader(this);
+            HistoryDialogAdLoadedListener nativeAdListener = new HistoryDialogAdLoadedListener(this);
             // Each builder step logs its own RemoteException and the chain carries on with the
             // next step.
             try {
@@ -129,7 +129,7 @@ public class HistoryActivity_Hub extends AppCompatActivity {
             } catch (RemoteException e) {
                 e_2.d("Failed to specify native ad options", e);
             }
-            HistoryNativeAdListener adListener = new HistoryNativeAdListener(this);
+            HistoryDialogAdFailedListener adListener = new HistoryDialogAdFailedListener(this);
             try {
                 adLoaderBuilder.b(new ob2(adListener));
             } catch (RemoteException e) {
@@ -276,7 +276,7 @@ public class HistoryActivity_Hub extends AppCompatActivity {
         }
 
         // Hides the placeholder only when a purchase value exists. Otherwise its visibility is
-        // left as set elsewhere, and adView is not checked here.
+        // left as set elsewhere, and nativeAd is not checked here.
         if (!historyActivity.preferences.getTransactionDetails().equals("") || !historyActivity.preferences.getProductId().equals("")) {
             historyActivity.adPlaceholder.setVisibility(View.GONE);
         }
@@ -312,10 +312,10 @@ public class HistoryActivity_Hub extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // adView stays null whenever the purchase check skipped ads, hence the check before
+        // nativeAd stays null whenever the purchase check skipped ads, hence the check before
         // calling it.
-        if (adView != null) {
-            adView.destroy();
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
         super.onDestroy();
     }

@@ -35,13 +35,13 @@ import b.d.b.b.i.a.ob2;
 import b.d.b.b.i.a.t9;
 import b.d.b.b.i.a.uc2;
 import b.d.b.b.i.a.w3;
-import app.nativead.clear.PinNativeAdListener;
+import app.nativead.clear.PinDialogAdFailedListener;
 import app.nativead.clear.PinClearClickListener;
 import app.nativead.clear.PinDismissClickListener;
 import app.favourites.speech.PinnedAdapter;
 import app.storage.db.PinDb;
 import app.model.PinnedItem;
-import app.nativead.clear.PinNativeAdLoader;
+import app.nativead.clear.PinDialogAdLoadedListener;
 import app.prefs.AppPreferences;
 
 import com.blastvoice.speak.languages.R;
@@ -63,7 +63,7 @@ public class PinActivity_hub extends AppCompatActivity {
     public FrameLayout adPlaceholder;
     public View dialogView;
     public AppPreferences settings;
-    public UnifiedNativeAd adHolder;
+    public UnifiedNativeAd nativeAd;
 
 
     @Override
@@ -113,7 +113,7 @@ public class PinActivity_hub extends AppCompatActivity {
             cc2 adClient = nc2.j.b_4;
             t9 adapterFactory = new t9();
             uc2 loaderBuilder = (uc2) new jc2(adClient, this, adUnitId, adapterFactory).a(this, false);
-            PinNativeAdLoader nativeAdListener = new PinNativeAdLoader(this);
+            PinDialogAdLoadedListener nativeAdListener = new PinDialogAdLoadedListener(this);
             try {
                 // Each setup step logs a RemoteException and continues, so one failing step does
                 // not stop the others.
@@ -132,7 +132,7 @@ public class PinActivity_hub extends AppCompatActivity {
             } catch (RemoteException e) {
                 e_2.d("Failed to specify native ad options", e);
             }
-            PinNativeAdListener adListener = new PinNativeAdListener(this);
+            PinDialogAdFailedListener adListener = new PinDialogAdFailedListener(this);
             try {
                 loaderBuilder.b(new ob2(adListener));
             } catch (RemoteException e) {
@@ -253,8 +253,8 @@ public class PinActivity_hub extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        if (adHolder != null) {
-            adHolder.destroy();
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
         super.onDestroy();
     }

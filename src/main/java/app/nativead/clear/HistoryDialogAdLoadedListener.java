@@ -20,25 +20,25 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.alvolor.different.languages.camera.translators.activities.HistoryActivity_Hub;
 
 /**
- * Fills native_layout_ads from the object passed to a and shows it in the history screen's
+ * Fills native_layout_ads from the object passed to onUnifiedNativeAdLoaded and shows it in the history screen's
  * adPlaceholder. Each call replaces the ad view that was there before.
  */
-public class HistoryNativeAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+public class HistoryDialogAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final HistoryActivity_Hub activity;
 
-    public HistoryNativeAdLoader(HistoryActivity_Hub activity) {
+    public HistoryDialogAdLoadedListener(HistoryActivity_Hub activity) {
         this.activity = activity;
     }
 
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedAd) {
-        // adView is null on the first call. After that, destroy() is called on the previous value
+        // nativeAd is null on the first call. After that, destroy() is called on the previous value
         // before it is overwritten.
-        if (activity.adView != null) {
-            activity.adView.destroy();
+        if (activity.nativeAd != null) {
+            activity.nativeAd.destroy();
         }
-        activity.adView = unifiedAd;
+        activity.nativeAd = unifiedAd;
         // The view is inflated with a null parent, so root layout params only apply once addView
         // attaches it.
         UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.native_layout_ads, null);

@@ -1,11 +1,10 @@
 package app.nativead.clear;
 
-import android.graphics.Color;
+import androidx.core.content.ContextCompat;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.LayerDrawable;
 import android.view.View;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -18,34 +17,34 @@ import b.d.b.b.i.a.p3;
 import com.blastvoice.speak.languages.R;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.alvolor.different.languages.camera.translators.activities.FavouritesActivity_Hub;
+import com.alvolor.different.languages.camera.translators.activities.PinActivity_hub;
 
 /**
- * Same binding as FavouritesNativeAdLoader, but it uses medium_native_ads, black stars, and
- * fl_adplaceholder instead of adPlaceholder.
+ * Fills native_layout_ads from the object passed to onUnifiedNativeAdLoaded and shows it in the pin screen's
+ * adPlaceholder. Each call replaces the ad view that was there before.
  */
-public class FavouritesMediumAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+public class PinDialogAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
-    public final FavouritesActivity_Hub activity;
+    public final PinActivity_hub activity;
 
-    public FavouritesMediumAdLoader(FavouritesActivity_Hub activity) {
+    public PinDialogAdLoadedListener(PinActivity_hub activity) {
         this.activity = activity;
     }
 
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedAd) {
-        // Shares activity.adView with FavouritesNativeAdLoader, so whichever loader runs second
-        // calls destroy() on the other's value.
-        if (activity.adView != null) {
-            activity.adView.destroy();
+        // nativeAd is null on the first call. After that, destroy() is called on the previous value
+        // before it is overwritten.
+        if (activity.nativeAd != null) {
+            activity.nativeAd.destroy();
         }
-        activity.adView = unifiedAd;
-        // This is looked up on every call. If the id is absent from the current layout, the result
-        // is null and removeAllViews below throws.
-        FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
-        UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.medium_native_ads, null);
-        // All asset views must be registered before the null checks, which read them back through
-        // the getters. A missing id makes a getter return null.
+        activity.nativeAd = unifiedAd;
+        // The view is inflated with a null parent, so root layout params apply only once addView
+        // attaches it.
+        UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.native_layout_ads, null);
+        // Asset views must be registered before the null checks below, which read them back
+        // through the getters. If an id is missing from the layout, a getter returns null and the
+        // call on it throws.
         unifiedNativeAdView.setMediaView((MediaView) unifiedNativeAdView.findViewById(R.id.ad_media));
         unifiedNativeAdView.setHeadlineView(unifiedNativeAdView.findViewById(R.id.ad_headline));
         unifiedNativeAdView.setBodyView(unifiedNativeAdView.findViewById(R.id.ad_body));
@@ -59,14 +58,14 @@ public class FavouritesMediumAdLoader implements UnifiedNativeAd.OnUnifiedNative
         // Tint the filled part of the rating stars
         try {
             ((LayerDrawable) ((RatingBar) unifiedNativeAdView.findViewById(R.id.ad_stars)).getProgressDrawable()).getDrawable(2)
-                    .setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_ATOP);
+                    .setColorFilter(ContextCompat.getColor(activity, R.color.whitecol), PorterDuff.Mode.SRC_ATOP);
         } catch (Exception ignored) {
         }
-        // A null asset is hidden with GONE, so it takes no space.
+        // A null optional asset is hidden with GONE, so it takes no space.
         if (unifiedAd.getBody() == null) {
             unifiedNativeAdView.getBodyView().setVisibility(View.GONE);
         } else {
-            // Only the body is forced VISIBLE. The other present assets keep the visibility set by
+            // Only the body is forced VISIBLE. The other present assets keep the visibility from
             // the layout.
             unifiedNativeAdView.getBodyView().setVisibility(View.VISIBLE);
             ((TextView) unifiedNativeAdView.getBodyView()).setText(unifiedAd.getBody());
@@ -76,8 +75,8 @@ public class FavouritesMediumAdLoader implements UnifiedNativeAd.OnUnifiedNative
         } else {
             ((Button) AdUtil.callToActionView(unifiedNativeAdView, 0)).setText(unifiedAd.getCallToAction());
         }
-        // This cast throws ClassCastException unless the object passed in is a p3. The icon is
-        // read from its field c.
+        // This cast throws ClassCastException unless the object passed in is a p3. The icon comes
+        // from its field c.
         p3 nativeAdImpl = (p3) unifiedAd;
         if (nativeAdImpl.c == null) {
             unifiedNativeAdView.getIconView().setVisibility(View.GONE);
@@ -104,18 +103,18 @@ public class FavouritesMediumAdLoader implements UnifiedNativeAd.OnUnifiedNative
         } else {
             AdUtil.bindAdvertiser(unifiedAd, (TextView) unifiedNativeAdView.getAdvertiserView(), unifiedNativeAdView, 0);
         }
-        // This runs only after every asset view is registered and filled above.
+        // This is called only after every asset view above is registered and filled.
         unifiedNativeAdView.setNativeAd(unifiedAd);
         VideoController videoController = unifiedAd.getVideoController();
         // A callback is attached only when hasVideoContent() on the controller returns true.
         if (videoController.hasVideoContent()) {
-            videoController.setVideoLifecycleCallbacks(new FavouritesMediumVideoCallback(activity));
+            videoController.setVideoLifecycleCallbacks(new PinVideoCallback(activity));
         }
-        // Clearing first keeps a single ad view in the frame, and adding last attaches only a
+        // Clearing first keeps one ad view in the placeholder, and adding last attaches only a
         // fully bound view.
-        frameLayout.removeAllViews();
+        activity.adPlaceholder.removeAllViews();
         unifiedNativeAdView.setVisibility(View.VISIBLE);
-        frameLayout.setVisibility(View.VISIBLE);
-        frameLayout.addView(unifiedNativeAdView);
+        activity.adPlaceholder.setVisibility(View.VISIBLE);
+        activity.adPlaceholder.addView(unifiedNativeAdView);
     }
 }

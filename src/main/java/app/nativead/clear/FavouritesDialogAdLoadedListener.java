@@ -20,25 +20,25 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.alvolor.different.languages.camera.translators.activities.FavouritesActivity_Hub;
 
 /**
- * Fills the native_layout_ads layout from the object passed to a and shows it in
+ * Fills the native_layout_ads layout from the object passed to onUnifiedNativeAdLoaded and shows it in
  * activity.adPlaceholder. Each call replaces the ad view that held before.
  */
-public class FavouritesNativeAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+public class FavouritesDialogAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final FavouritesActivity_Hub activity;
 
-    public FavouritesNativeAdLoader(FavouritesActivity_Hub activity) {
+    public FavouritesDialogAdLoadedListener(FavouritesActivity_Hub activity) {
         this.activity = activity;
     }
 
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedAd) {
-        // adView is null on the first call. After that, destroy() is called on the previous value
+        // nativeAd is null on the first call. After that, destroy() is called on the previous value
         // before this one overwrites it.
-        if (activity.adView != null) {
-            activity.adView.destroy();
+        if (activity.nativeAd != null) {
+            activity.nativeAd.destroy();
         }
-        activity.adView = unifiedAd;
+        activity.nativeAd = unifiedAd;
         // The view is inflated with a null parent, so the root layout params are only applied when
         // addView attaches it at the end.
         UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.native_layout_ads, null);
@@ -109,7 +109,7 @@ public class FavouritesNativeAdLoader implements UnifiedNativeAd.OnUnifiedNative
         VideoController videoController = unifiedAd.getVideoController();
         // A callback is attached only when hasVideoContent() on the controller returns true.
         if (videoController.hasVideoContent()) {
-            videoController.setVideoLifecycleCallbacks(new FavouritesVideoCallback(activity));
+            videoController.setVideoLifecycleCallbacks(new FavouritesDialogVideoCallback(activity));
         }
         // The placeholder is cleared first so it never holds more than one ad view, and the new
         // view is added last, once fully bound.

@@ -5,16 +5,16 @@ import com.google.android.gms.ads.AdListener;
 import com.alvolor.different.languages.camera.translators.activities.FavouritesActivity_Hub;
 
 /**
- * The int passed to a is ignored, because the override has an empty body.
+ * The int passed to onAdFailedToLoad is ignored, because the override has an empty body.
  */
-public class FavouritesMediumAdListener extends AdListener {
+public class FavouritesDialogAdFailedListener extends AdListener {
     public final FavouritesActivity_Hub activity;
 
-    public FavouritesMediumAdListener(FavouritesActivity_Hub activity) {
+    public FavouritesDialogAdFailedListener(FavouritesActivity_Hub activity) {
         this.activity = activity;
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

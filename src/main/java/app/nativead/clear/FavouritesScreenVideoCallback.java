@@ -7,11 +7,11 @@ import com.alvolor.different.languages.camera.translators.activities.FavouritesA
 /**
  * onVideoEnd() is overridden with an empty body, so the event it reports is ignored.
  */
-public class FavouritesVideoCallback extends VideoController.VideoLifecycleCallbacks {
+public class FavouritesScreenVideoCallback extends VideoController.VideoLifecycleCallbacks {
 
     public final FavouritesActivity_Hub activity;
 
-    public FavouritesVideoCallback(FavouritesActivity_Hub activity) {
+    public FavouritesScreenVideoCallback(FavouritesActivity_Hub activity) {
         this.activity = activity;
     }
 

@@ -5,16 +5,16 @@ import com.google.android.gms.ads.AdListener;
 import com.alvolor.different.languages.camera.translators.activities.HistoryActivity_Hub;
 
 /**
- * The int passed to a is ignored, because the override has an empty body.
+ * The int passed to onAdFailedToLoad is ignored, because the override has an empty body.
  */
-public class HistoryNativeAdListener extends AdListener {
+public class HistoryDialogAdFailedListener extends AdListener {
     public final HistoryActivity_Hub activity;
 
-    public HistoryNativeAdListener(HistoryActivity_Hub activity) {
+    public HistoryDialogAdFailedListener(HistoryActivity_Hub activity) {
         this.activity = activity;
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

@@ -7,11 +7,11 @@ import com.alvolor.different.languages.camera.translators.activities.FavouritesA
 /**
  * onVideoEnd() is overridden with an empty body, so the event it reports is ignored.
  */
-public class FavouritesMediumVideoCallback extends VideoController.VideoLifecycleCallbacks {
+public class FavouritesDialogVideoCallback extends VideoController.VideoLifecycleCallbacks {
 
     public final FavouritesActivity_Hub activity;
 
-    public FavouritesMediumVideoCallback(FavouritesActivity_Hub activity) {
+    public FavouritesDialogVideoCallback(FavouritesActivity_Hub activity) {
         this.activity = activity;
     }
 
