@@ -22,15 +22,15 @@ public class AppPreferences {
         this.editor = this.prefs.edit();
     }
 
-    public int getLanguage(){
+    public int getKidsCategory(){
 
 
-        // Returns -1 until a language has been saved.
+        // Returns -1 until a category has been saved.
         return prefs.getInt("lang",-1);
 
     }
 
-    public void setLanguage(int value){
+    public void setKidsCategory(int value){
 
 
         // commit() writes synchronously, blocking the calling thread until the write finishes.
@@ -46,7 +46,7 @@ public class AppPreferences {
 
     }
 
-    public void setRecent(int recent){
+    public void setRecentFrom(int recent){
 
 
         editor.putInt("Recent",recent).commit();
@@ -69,7 +69,7 @@ public class AppPreferences {
 
     }
 
-    public int getRecent(){
+    public int getRecentFrom(){
 
         // Recent, Recentto and all spinner values fall back to 21 when nothing is stored.
         return prefs.getInt("Recent",21);
@@ -100,7 +100,7 @@ public class AppPreferences {
 
 
 
-    public int getAlphabets(){
+    public int getAppLanguageIndex(){
 
         return prefs.getInt("Alphabets",-1);
 
@@ -120,7 +120,7 @@ public class AppPreferences {
 
     }
 
-    public String getSpeak(){
+    public String getRepeatCount(){
 
 
         return prefs.getString("Speak","1");

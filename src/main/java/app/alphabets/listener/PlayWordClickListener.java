@@ -20,7 +20,7 @@ public class PlayWordClickListener implements View.OnClickListener {
             // Starts at repeat index 0, using the stored repeat count and the language code at the
             // saved position. A non-numeric count or an out-of-range position throws, and the
             // click then does nothing.
-            AlphabetsActivity.ItemPagerAdapter.speak(this.owner, Integer.parseInt(this.owner.activity.prefs.getSpeak()), 0, this.owner.activity.items.get(this.position).word, LanguageCodes.speakCodes[this.owner.activity.prefs.getAlphabets()]);
+            AlphabetsActivity.ItemPagerAdapter.speak(this.owner, Integer.parseInt(this.owner.activity.prefs.getRepeatCount()), 0, this.owner.activity.items.get(this.position).word, LanguageCodes.speakCodes[this.owner.activity.prefs.getAppLanguageIndex()]);
         } catch (Exception unused) {
         }
     }

@@ -44,7 +44,7 @@ public class RepeatMenuClickListener implements View.OnClickListener {
                                 // it with Integer.parseInt. A non-numeric value would make every
                                 // play attempt throw silently.
                                 RepeatMenuClickListener.this.owner.activity.prefs.editor.putString("Speak", "2").commit();
-                                RepeatMenuClickListener.this.countView.setText(String.valueOf(RepeatMenuClickListener.this.owner.activity.prefs.getSpeak()));
+                                RepeatMenuClickListener.this.countView.setText(String.valueOf(RepeatMenuClickListener.this.owner.activity.prefs.getRepeatCount()));
                             } catch (Exception unused) {
                             }
                             RepeatMenuClickListener.this.owner.notifyDataSetChanged();
@@ -56,7 +56,7 @@ public class RepeatMenuClickListener implements View.OnClickListener {
                         // If anything throws here, the count label and the refresh are both
                         // skipped.
                         RepeatMenuClickListener.this.owner.activity.prefs.editor.putString("Speak", "3").commit();
-                        RepeatMenuClickListener.this.countView.setText(String.valueOf(RepeatMenuClickListener.this.owner.activity.prefs.getSpeak()));
+                        RepeatMenuClickListener.this.countView.setText(String.valueOf(RepeatMenuClickListener.this.owner.activity.prefs.getRepeatCount()));
                         RepeatMenuClickListener.this.owner.notifyDataSetChanged();
                     } catch (Exception unused3) {
                     }
@@ -65,7 +65,7 @@ public class RepeatMenuClickListener implements View.OnClickListener {
                 try {
                     // If anything throws here, the count label and the refresh are both skipped.
                     RepeatMenuClickListener.this.owner.activity.prefs.editor.putString("Speak", "1").commit();
-                    RepeatMenuClickListener.this.countView.setText(String.valueOf(RepeatMenuClickListener.this.owner.activity.prefs.getSpeak()));
+                    RepeatMenuClickListener.this.countView.setText(String.valueOf(RepeatMenuClickListener.this.owner.activity.prefs.getRepeatCount()));
                     RepeatMenuClickListener.this.owner.notifyDataSetChanged();
                 } catch (Exception unused4) {
                 }

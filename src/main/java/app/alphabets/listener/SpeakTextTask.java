@@ -62,7 +62,7 @@ public class SpeakTextTask implements Runnable {
                     // mid-sequence.
                     if (SpeakTextTask.this.index + 1 < SpeakTextTask.this.count) {
                         try {
-                            AlphabetsActivity.ItemPagerAdapter.speak(SpeakTextTask.this.owner, Integer.parseInt(SpeakTextTask.this.owner.activity.prefs.getSpeak()), SpeakTextTask.this.index + 1, SpeakTextTask.this.text, SpeakTextTask.this.language);
+                            AlphabetsActivity.ItemPagerAdapter.speak(SpeakTextTask.this.owner, Integer.parseInt(SpeakTextTask.this.owner.activity.prefs.getRepeatCount()), SpeakTextTask.this.index + 1, SpeakTextTask.this.text, SpeakTextTask.this.language);
                         } catch (Exception unused) {
                         }
                     }

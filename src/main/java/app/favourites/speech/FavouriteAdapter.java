@@ -86,7 +86,7 @@ public class FavouriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 int tempFrom = settings.getSpinnerValueFrom();
                 outerAdapter().settings.setSpinnerValueFrom(outerAdapter().items.get(getAdapterPosition()).languageIndex);
 
-                settings.setRecent(tempFrom);
+                settings.setRecentFrom(tempFrom);
                 Intent intent = new Intent(context, MainActivity.class);
                 intent.putExtra("fromkey", outerAdapter().items.get(getAdapterPosition()).text);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

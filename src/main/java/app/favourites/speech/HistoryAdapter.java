@@ -261,7 +261,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     preferences.setRecentTo(spinnerValue);
                     int spinnerValueFrom = preferences.getSpinnerValueFrom();
                     preferences.setSpinnerValueFrom(items.get(getAdapterPosition()).fromLanguageIndex);
-                    preferences.setRecent(spinnerValueFrom);
+                    preferences.setRecentFrom(spinnerValueFrom);
                     Intent intent = new Intent(context, MainActivity.class);
                     intent.putExtra("fromkey", items.get(getAdapterPosition()).fromText);
                     intent.putExtra("tokey", items.get(getAdapterPosition()).toText);

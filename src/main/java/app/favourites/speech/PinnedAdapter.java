@@ -124,7 +124,7 @@ public class PinnedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     // then select this row's language.
                     int previousFrom = prefs.getSpinnerValueFrom();
                     getAdapter().prefs.setSpinnerValueFrom(getAdapter().items.get(getAdapterPosition()).fromIndex);
-                    prefs.setRecent(previousFrom);
+                    prefs.setRecentFrom(previousFrom);
 
 
                     // CLEAR_TOP makes Android reuse an existing MainActivity instance and finish

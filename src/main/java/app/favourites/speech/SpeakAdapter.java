@@ -76,7 +76,7 @@ public class SpeakAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             speakViewHolder.speakButton.setImageResource(R.drawable.ic_volume_black);
             // Every row shows the same count, since it comes from the shared setting rather than
             // from the item.
-            speakViewHolder.timesView.setText(prefs.getSpeak());
+            speakViewHolder.timesView.setText(prefs.getRepeatCount());
         } catch (Exception ex) {
         }
     }
@@ -101,7 +101,7 @@ public class SpeakAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         // Playback starts at index 0. parseInt throws on a non-numeric setting,
                         // and an out-of-range alphabet index throws too; in either case the catch
                         // means nothing plays.
-                        speak(SpeakViewHolder.this, Integer.parseInt(prefs.getSpeak()), 0, items.get(getAdapterPosition()).text, LanguageCodes.speakCodes[prefs.getAlphabets()]);
+                        speak(SpeakViewHolder.this, Integer.parseInt(prefs.getRepeatCount()), 0, items.get(getAdapterPosition()).text, LanguageCodes.speakCodes[prefs.getAppLanguageIndex()]);
                     } catch (Exception ex) {
                     }
                 }
@@ -124,7 +124,7 @@ public class SpeakAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                         // already reads the new count. Every row shows this value,
                                         // so other rows need refreshing too, not only timesView.
                                         prefs.editor.putString("Speak", "1").commit();
-                                        timesView.setText(prefs.getSpeak());
+                                        timesView.setText(prefs.getRepeatCount());
                                         getAdapter().mObservable.notifyChanged();
                                     } catch (Exception ex) {
                                     }
@@ -132,7 +132,7 @@ public class SpeakAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                 case R.id.two_time:
                                     try {
                                         prefs.editor.putString("Speak", "2").commit();
-                                        timesView.setText(prefs.getSpeak());
+                                        timesView.setText(prefs.getRepeatCount());
                                         getAdapter().mObservable.notifyChanged();
                                     } catch (Exception ex) {
 
@@ -141,7 +141,7 @@ public class SpeakAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                 case R.id.three_time:
                                     try {
                                         prefs.editor.putString("Speak", "3").commit();
-                                        timesView.setText(prefs.getSpeak());
+                                        timesView.setText(prefs.getRepeatCount());
                                         getAdapter().mObservable.notifyChanged();
                                     } catch (Exception ex) {
 

@@ -63,7 +63,7 @@ public class SpeakRequestTask implements Runnable {
                     if (index + 1 < total) {
                         try {
                             holder.speak(holder,
-                                    Integer.parseInt(holder.getOuter().preferences.getSpeak()),
+                                    Integer.parseInt(holder.getOuter().preferences.getRepeatCount()),
                                     index + 1, text, languageCode);
                         } catch (Exception ignored) {
                         }

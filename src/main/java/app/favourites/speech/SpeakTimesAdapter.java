@@ -58,7 +58,7 @@ public class SpeakTimesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         try {
             speakTimesViewHolder.nameText.setText(items.get(position).text);
             speakTimesViewHolder.speakButton.setImageResource(R.drawable.ic_volume_black);
-            speakTimesViewHolder.timesText.setText(preferences.getSpeak());
+            speakTimesViewHolder.timesText.setText(preferences.getRepeatCount());
         } catch (Exception ignored) {
         }
     }
@@ -97,12 +97,12 @@ public class SpeakTimesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                         // The stored count is parsed as an int and speaking starts at repetition
                         // 0. A non-numeric value throws, the exception is swallowed, and nothing
-                        // plays. The voice is picked by using the getAlphabets() value as an index
+                        // plays. The voice is picked by using the getAppLanguageIndex() value as an index
                         // into voiceCodes.
                         speak(SpeakTimesViewHolder.this,
-                                Integer.parseInt(preferences.getSpeak()), 0,
+                                Integer.parseInt(preferences.getRepeatCount()), 0,
                                 items.get(getAdapterPosition()).text,
-                                LanguageCodes.speakCodes[preferences.getAlphabets()]);
+                                LanguageCodes.speakCodes[preferences.getAppLanguageIndex()]);
                     } catch (Exception e) {
                     }
                 }
@@ -124,7 +124,7 @@ public class SpeakTimesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                         // writes the value before returning, ahead of the read on
                                         // the next line.
                                         preferences.editor.putString("Speak", "1").commit();
-                                        timesText.setText(preferences.getSpeak());
+                                        timesText.setText(preferences.getRepeatCount());
                                         SpeakTimesAdapter.this.mObservable.notifyChanged();
                                         return true;
                                     } catch (Exception ignored) {
@@ -133,7 +133,7 @@ public class SpeakTimesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 case R.id.three_time:
                                     try {
                                         preferences.editor.putString("Speak", "3").commit();
-                                        timesText.setText(preferences.getSpeak());
+                                        timesText.setText(preferences.getRepeatCount());
                                         SpeakTimesAdapter.this.mObservable.notifyChanged();
                                         return true;
                                     } catch (Exception ignored) {
@@ -142,7 +142,7 @@ public class SpeakTimesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 case R.id.two_time:
                                     try {
                                         preferences.editor.putString("Speak", "2").commit();
-                                        timesText.setText(preferences.getSpeak());
+                                        timesText.setText(preferences.getRepeatCount());
                                         SpeakTimesAdapter.this.mObservable.notifyChanged();
                                         return true;
                                     } catch (Exception ignored) {

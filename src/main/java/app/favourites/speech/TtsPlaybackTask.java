@@ -62,7 +62,7 @@ public class TtsPlaybackTask implements Runnable {
                         try {
                             // total is read again from the setting here, so a count changed
                             // mid-playback applies to the remaining repeats.
-                            SpeakAdapter.SpeakViewHolder.speak(holder, Integer.parseInt(holder.getAdapter().prefs.getSpeak()), (index + 1), text, language);
+                            SpeakAdapter.SpeakViewHolder.speak(holder, Integer.parseInt(holder.getAdapter().prefs.getRepeatCount()), (index + 1), text, language);
                         } catch (Exception ex) {
 
                         }

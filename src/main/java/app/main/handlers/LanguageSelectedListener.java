@@ -21,7 +21,7 @@ public class LanguageSelectedListener implements AdapterView.OnItemSelectedListe
         // equality check stops that from saving again and recreating in a loop. commit() writes
         // synchronously, so the new position is stored before recreate() runs. The position must
         // be a valid index into LanguageCodes.codes.
-        if (this.activity.languagePrefs.getAlphabets() != position) {
+        if (this.activity.languagePrefs.getAppLanguageIndex() != position) {
             this.activity.languagePrefs.editor.putInt("Alphabets", position).commit();
             LocaleHelper.setLocale(this.activity, LanguageCodes.codes[this.activity.alphabetsSpinner.getSelectedItemPosition()]);
             this.activity.recreate();

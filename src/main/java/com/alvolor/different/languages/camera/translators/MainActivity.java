@@ -209,14 +209,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // selectedLanguage is selected. With no match the spinner keeps its first row, and any
         // exception leaves the default selection.
         try {
-            if (languagePrefs.getAlphabets() == -1) {
+            if (languagePrefs.getAppLanguageIndex() == -1) {
                 for (int i = 0; i < LanguageCodes.localeCodes.length; i++)
                     if (LanguageCodes.localeCodes[i].equals(selectedLanguage)) {
                         alphabetsSpinner.setSelection(i);
                         break;
                     }
             } else {
-                alphabetsSpinner.setSelection(languagePrefs.getAlphabets());
+                alphabetsSpinner.setSelection(languagePrefs.getAppLanguageIndex());
             }
         } catch (Exception ignored) {
         }
@@ -568,7 +568,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         shuffleLanguageButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (swapEnabled) {
-                    languagePrefs.setRecent(languagePrefs.getSpinnerValueFrom());
+                    languagePrefs.setRecentFrom(languagePrefs.getSpinnerValueFrom());
                     languagePrefs.setRecentTo(languagePrefs.getSpinnerValueTo());
                     int tempRecentLanguageTo = languagePrefs.getSpinnerValueTo();
                     languagePrefs.setSpinnerValueTo(languagePrefs.getSpinnerValueFrom());
@@ -609,7 +609,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     swapEnabled = false;
                 } else {
                     languagePrefs.setRecentTo(languagePrefs.getSpinnerValueTo());
-                    languagePrefs.setRecent(languagePrefs.getSpinnerValueFrom());
+                    languagePrefs.setRecentFrom(languagePrefs.getSpinnerValueFrom());
                     int tempRecentLanguageTo = languagePrefs.getSpinnerValueTo();
                     languagePrefs.setSpinnerValueTo(languagePrefs.getSpinnerValueFrom());
                     languagePrefs.setSpinnerValueFrom(tempRecentLanguageTo);
@@ -916,7 +916,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // choosing the source only updates its label and flag.
             if (resultCode == -1 && data != null) {
                 if (requestCode == LanguageCodes.requestFrom) {
-                    languagePrefs.setRecent(languagePrefs.getSpinnerValueFrom());
+                    languagePrefs.setRecentFrom(languagePrefs.getSpinnerValueFrom());
                     languagePrefs.setSpinnerValueFrom(data.getIntExtra(LanguageCodes.extraKey, 0));
                     fromImage.setImageResource(LanguageCodes.flagResIds[languagePrefs.getSpinnerValueFrom()]);
                     fromNameText.setText(LanguageCodes.languageNames[languagePrefs.getSpinnerValueFrom()]);

@@ -177,7 +177,7 @@ public class MainScreenTest {
         click(picker, R.id.layout_two_recent_id);
         AppPreferences prefs = new AppPreferences(picker);
         assertEquals(87, prefs.getSpinnerValueFrom());
-        assertEquals(21, prefs.getRecent());
+        assertEquals(21, prefs.getRecentFrom());
         assertTrue(picker.isFinishing());
 
         TranslationFromActivity back = launch(TranslationFromActivity.class, from);
@@ -286,7 +286,7 @@ public class MainScreenTest {
         idle();
         MainActivity after = controller.get();
         assertNotEquals(before, after);
-        assertEquals(26, new AppPreferences(after).getAlphabets());
+        assertEquals(26, new AppPreferences(after).getAppLanguageIndex());
         assertEquals("fr", PreferenceManager.getDefaultSharedPreferences(after).getString("Locale.Helper.Selected.Language", ""));
         assertEquals("fr", after.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals(26, after.alphabetsSpinner.getSelectedItemPosition());

@@ -90,8 +90,8 @@ public class TranslationFromActivity extends AppCompatActivity {
             // index, or this throws while the screen opens.
             countryNameOne.setText(LanguageCodes.languageNames[languagePrefs.getSpinnerValueFrom()]);
             flagOne.setImageResource(LanguageCodes.flagResIds[languagePrefs.getSpinnerValueFrom()]);
-            countryNameTwo.setText(LanguageCodes.languageNames[languagePrefs.getRecent()]);
-            flagTwo.setImageResource(LanguageCodes.flagResIds[languagePrefs.getRecent()]);
+            countryNameTwo.setText(LanguageCodes.languageNames[languagePrefs.getRecentFrom()]);
+            flagTwo.setImageResource(LanguageCodes.flagResIds[languagePrefs.getRecentFrom()]);
             countryNameOne.setTextColor(getResources().getColor(R.color.current_language));
 
 
@@ -108,8 +108,8 @@ public class TranslationFromActivity extends AppCompatActivity {
                     // The old source index is held in swap1 before it is overwritten, so the two
                     // values trade places. For example, source 21 with recent 87 becomes source 87
                     // with recent 21, and a second tap restores 21 and 87.
-                    languagePrefs.setSpinnerValueFrom(languagePrefs.getRecent());
-                    languagePrefs.setRecent(swap1);
+                    languagePrefs.setSpinnerValueFrom(languagePrefs.getRecentFrom());
+                    languagePrefs.setRecentFrom(swap1);
                     // overridePendingTransition applies to the transition just requested, so it
                     // stays right after startActivity and before finish.
                     overridePendingTransition(com.blastvoice.speak.languages.R.anim.slide_in, com.blastvoice.speak.languages.R.anim.slide_out);

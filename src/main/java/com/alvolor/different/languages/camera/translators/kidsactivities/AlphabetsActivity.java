@@ -189,7 +189,7 @@ public class AlphabetsActivity extends AppCompatActivity {
             titleText.setText(getString(R.string.alphabets));
             // The stored value (1 here) is what the auto-play switch later reads to pick a loop
             // listener.
-            prefs.setLanguage(alphabetsPos);
+            prefs.setKidsCategory(alphabetsPos);
             // Index 0 repeats the item at index 26 and index 27 repeats index 1, for 28 entries.
             // AlphabetLoopListener hard-codes positions 0, 26, 27 and 1, so changing this list
             // means changing those numbers.
@@ -289,7 +289,7 @@ public class AlphabetsActivity extends AppCompatActivity {
             }
         } else if (numbersPos == 2) {
             titleText.setText(getString(R.string.number));
-            prefs.setLanguage(numbersPos);
+            prefs.setKidsCategory(numbersPos);
             // Index 0 repeats index 20 and index 21 repeats index 1, for 22 entries.
             // PageLoopListener hard-codes 0, 20, 21 and 1 for this size.
             items.add(new KidsPageItem(getString(R.string.twenty_toys), R.drawable.twenty_toys, 0));
@@ -375,7 +375,7 @@ public class AlphabetsActivity extends AppCompatActivity {
         } else if (animalsPos == 3) {
 
             titleText.setText(getString(R.string.animals));
-            prefs.setLanguage(animalsPos);
+            prefs.setKidsCategory(animalsPos);
             // Same 22-entry layout as numbers: index 0 repeats 20 and index 21 repeats 1.
             items.add(new KidsPageItem(getString(R.string.sparrow), R.drawable.sparrow, 0));
             items.add(new KidsPageItem(getString(R.string.catt), R.drawable.cat, 1));
@@ -460,7 +460,7 @@ public class AlphabetsActivity extends AppCompatActivity {
 
         } else if (monthPos == 4) {
             // This is the only screen that hides the auto-play switch and the pager. It also never
-            // calls prefs.setLanguage, so the stored value from an earlier screen remains.
+            // calls prefs.setKidsCategory, so the stored value from an earlier screen remains.
             switchLayout.setVisibility(View.GONE);
             monthDaysLayout.setVisibility(View.VISIBLE);
             viewPager.setVisibility(View.GONE);
@@ -538,7 +538,7 @@ public class AlphabetsActivity extends AppCompatActivity {
 
         } else if (miscPos == 5) {
             titleText.setText(getString(R.string.miscellance));
-            prefs.setLanguage(miscPos);
+            prefs.setKidsCategory(miscPos);
             // Same 22-entry layout: index 0 repeats 20 and index 21 repeats 1.
             items.add(new KidsPageItem(getString(R.string.trophy), R.drawable.trophy, 0));
             items.add(new KidsPageItem(getString(R.string.airplan), R.drawable.airplane, 1));
@@ -618,9 +618,9 @@ public class AlphabetsActivity extends AppCompatActivity {
                 if (b) {
                     final Timer timer = autoPlayTimer = new Timer();
                     autoPlay = true;
-                    // These values match what onCreate stored with setLanguage: 1, 2, 3 or 5. Any
+                    // These values match what onCreate stored with setKidsCategory: 1, 2, 3 or 5. Any
                     // other stored value starts no timer.
-                    if (prefs.getLanguage() == 1) {
+                    if (prefs.getKidsCategory() == 1) {
                         viewPager.addOnPageChangeListener(new AlphabetLoopListener());
                         timer.schedule(new TimerTask() {
                             @Override
@@ -645,7 +645,7 @@ public class AlphabetsActivity extends AppCompatActivity {
                                 });
                             }
                         }, 1000, 1000);
-                    } else if (prefs.getLanguage() == 2) {
+                    } else if (prefs.getKidsCategory() == 2) {
                         viewPager.addOnPageChangeListener(new PageLoopListener());
                         timer.schedule(new TimerTask() {
                             @Override
@@ -664,7 +664,7 @@ public class AlphabetsActivity extends AppCompatActivity {
                                 });
                             }
                         }, 1000, 1000);
-                    } else if (prefs.getLanguage() == 3) {
+                    } else if (prefs.getKidsCategory() == 3) {
                         viewPager.addOnPageChangeListener(new PageLoopListener());
                         timer.schedule(new TimerTask() {
                             @Override
@@ -683,7 +683,7 @@ public class AlphabetsActivity extends AppCompatActivity {
                                 });
                             }
                         }, 1000, 1000);
-                    } else if (prefs.getLanguage() == 5) {
+                    } else if (prefs.getKidsCategory() == 5) {
                         viewPager.addOnPageChangeListener(new PageLoopListener());
                         timer.schedule(new TimerTask() {
                             @Override
@@ -877,7 +877,7 @@ public class AlphabetsActivity extends AppCompatActivity {
             ((ImageView) page.findViewById(R.id.page_image)).setImageResource(items.get(position).imageResId);
             ((TextView) page.findViewById(R.id.page_word)).setText(items.get(position).word);
             TextView countView = page.findViewById(R.id.page_times);
-            countView.setText(prefs.getSpeak());
+            countView.setText(prefs.getRepeatCount());
             page.findViewById(R.id.page_play).setOnClickListener(new PlayWordClickListener(this, position));
             page.findViewById(R.id.page_repeat).setOnClickListener(new RepeatMenuClickListener(this, countView));
             container.addView(page);
