@@ -7,8 +7,8 @@ import app.storage.db.PinDb;
 import com.alvolor.different.languages.camera.translators.activities.PinActivity_hub;
 
 /**
- * Clears pins: hides the list, shows emptyText, empties historyItems and the pindb table, then
- * closes historyDialog.
+ * Clears pins: hides the list, shows emptyText, empties pinnedItems and the pindb table, then
+ * closes clearDialog.
  */
 public class PinClearClickListener implements View.OnClickListener {
     public final PinActivity_hub activity;
@@ -21,19 +21,19 @@ public class PinClearClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Any exception is swallowed. Later steps are skipped and the dialog may stay open.
         try {
-            activity.historyList.setVisibility(View.GONE);
+            activity.pinnedList.setVisibility(View.GONE);
             activity.emptyText.setVisibility(View.VISIBLE);
-            if (activity.historyItems != null && activity.historyItems.size() > 0) {
-                activity.historyItems.clear();
+            if (activity.pinnedItems != null && activity.pinnedItems.size() > 0) {
+                activity.pinnedItems.clear();
             }
-            if (activity.historyDatabase != null) {
-                // The delete runs on the static PinDb.database. historyDatabase is only tested for null.
+            if (activity.pinDatabase != null) {
+                // The delete runs on the static PinDb.database. pinDatabase is only tested for null.
                 PinDb.database.execSQL("delete from pindb;");
             }
-            if (activity.historyAdapter != null) {
-                activity.historyAdapter.mObservable.notifyChanged();
+            if (activity.pinnedAdapter != null) {
+                activity.pinnedAdapter.mObservable.notifyChanged();
             }
-            activity.historyDialog.dismiss();
+            activity.clearDialog.dismiss();
         } catch (Exception unused) {
         }
     }

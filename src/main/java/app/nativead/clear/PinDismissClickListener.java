@@ -5,8 +5,8 @@ import android.view.View;
 import com.alvolor.different.languages.camera.translators.activities.PinActivity_hub;
 
 /**
- * Closes activity.historyDialog and leaves the list and the database untouched. It throws if
- * historyDialog is null.
+ * Closes activity.clearDialog and leaves the list and the database untouched. It throws if
+ * clearDialog is null.
  */
 public class PinDismissClickListener implements View.OnClickListener {
     public final PinActivity_hub activity;
@@ -17,6 +17,6 @@ public class PinDismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.historyDialog.dismiss();
+        activity.clearDialog.dismiss();
     }
 }

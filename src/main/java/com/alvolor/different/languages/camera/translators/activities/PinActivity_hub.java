@@ -53,12 +53,12 @@ import java.util.ArrayList;
  * offers a dialog for clearing the list.
  */
 public class PinActivity_hub extends AppCompatActivity {
-    public RecyclerView historyList;
-    public ArrayList<PinnedItem> historyItems;
-    public PinDb historyDatabase;
-    public PinnedAdapter historyAdapter;
+    public RecyclerView pinnedList;
+    public ArrayList<PinnedItem> pinnedItems;
+    public PinDb pinDatabase;
+    public PinnedAdapter pinnedAdapter;
     public TextView emptyText;
-    public AlertDialog historyDialog;
+    public AlertDialog clearDialog;
     public Toolbar toolbar;
     public FrameLayout adPlaceholder;
     public View dialogView;
@@ -100,7 +100,7 @@ public class PinActivity_hub extends AppCompatActivity {
 
         LayoutInflater layoutInflater = LayoutInflater.from(this);
         // Inflated once, up front, so the ad placeholder inside it exists before the dialog is
-        // ever shown. showHistoryDialog reuses this view.
+        // ever shown. showClearDialog reuses this view.
         dialogView = layoutInflater.inflate(R.layout.dialog_history_layout, null);
         adPlaceholder = dialogView.findViewById(R.id.fl_adplaceholder_history_dialog);
         // A native ad is requested only when both stored purchase strings are empty. Any stored
@@ -150,20 +150,20 @@ public class PinActivity_hub extends AppCompatActivity {
         }
 
 
-        historyList = findViewById(R.id.histry_recycler_id);
+        pinnedList = findViewById(R.id.histry_recycler_id);
         emptyText = findViewById(R.id.his_empty_id);
-        ImageView historyIcon = findViewById(R.id.history_id);
-        historyIcon.setOnClickListener(new View.OnClickListener() {
+        ImageView clearIcon = findViewById(R.id.history_id);
+        clearIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showHistoryDialog(PinActivity_hub.this);
+                showClearDialog(PinActivity_hub.this);
             }
         });
 
-        historyDatabase = new PinDb(this);
+        pinDatabase = new PinDb(this);
         // Opened before the query below, which goes through the static PinDb.database.
-        historyDatabase.open();
-        historyItems = new ArrayList<PinnedItem>();
+        pinDatabase.open();
+        pinnedItems = new ArrayList<PinnedItem>();
 
         Cursor cursor = null;
         ArrayList<PinnedItem> listitem = null;
@@ -228,25 +228,25 @@ public class PinActivity_hub extends AppCompatActivity {
         }
         // Replaces the list created above. It stays null when there are no rows or the query
         // threw, and then no adapter is set.
-        historyItems = listitem;
+        pinnedItems = listitem;
         if (listitem != null && listitem.size() > 0) {
 
             // Set the history recycler/ list view
 
-            historyList.setVisibility(View.VISIBLE);
+            pinnedList.setVisibility(View.VISIBLE);
             emptyText.setVisibility(View.GONE);
-            historyList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+            pinnedList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
 
             // Ad placeholders after the first entry and at every sixth position
-            historyItems.add(1, new PinnedItem("live_ad1", "live_ad2"));
+            pinnedItems.add(1, new PinnedItem("live_ad1", "live_ad2"));
 
-            for (int i = 6; i < historyItems.size(); i += 6) {
-                historyItems.add(i, new PinnedItem("live_ad1", "live_ad2"));
+            for (int i = 6; i < pinnedItems.size(); i += 6) {
+                pinnedItems.add(i, new PinnedItem("live_ad1", "live_ad2"));
             }
 
-            historyAdapter = new PinnedAdapter(this, historyItems);
-            historyList.setAdapter(historyAdapter);
+            pinnedAdapter = new PinnedAdapter(this, pinnedItems);
+            pinnedList.setAdapter(pinnedAdapter);
         }
     }
 
@@ -272,37 +272,37 @@ public class PinActivity_hub extends AppCompatActivity {
         super.onResume();
     }
 
-    public static void showHistoryDialog(PinActivity_hub historyActivity) {
-        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(historyActivity);
+    public static void showClearDialog(PinActivity_hub activity) {
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
 
 
-        if (historyActivity.dialogView == null)
-            historyActivity.dialogView = LayoutInflater.from(historyActivity).inflate(R.layout.dialog_history_layout, null);
+        if (activity.dialogView == null)
+            activity.dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_history_layout, null);
         // The same view is reused on every show, and a view can have only one parent. It is
         // detached from the previous dialog first, or setting it again would throw.
-        if (historyActivity.dialogView.getParent() != null)
-            ((ViewGroup) historyActivity.dialogView.getParent()).removeAllViews();
+        if (activity.dialogView.getParent() != null)
+            ((ViewGroup) activity.dialogView.getParent()).removeAllViews();
 
         // The negation of the condition at 332. When a purchase is recorded, no ad was loaded, so
         // the placeholder is hidden.
-        if (!historyActivity.settings.getTransactionDetails().equals("") || !historyActivity.settings.getProductId().equals(""))
-            historyActivity.adPlaceholder.setVisibility(View.GONE);
+        if (!activity.settings.getTransactionDetails().equals("") || !activity.settings.getProductId().equals(""))
+            activity.adPlaceholder.setVisibility(View.GONE);
 
-        LinearLayout bg_layout = historyActivity.dialogView.findViewById(R.id.bg_change_id);
+        LinearLayout bg_layout = activity.dialogView.findViewById(R.id.bg_change_id);
 
-        Button yesButton = historyActivity.dialogView.findViewById(R.id.trans_btn_yes);
-        Button noButton = historyActivity.dialogView.findViewById(R.id.trans_btn_no);
-        yesButton.setOnClickListener(new PinClearClickListener(historyActivity));
-        noButton.setOnClickListener(new PinDismissClickListener(historyActivity));
+        Button yesButton = activity.dialogView.findViewById(R.id.trans_btn_yes);
+        Button noButton = activity.dialogView.findViewById(R.id.trans_btn_no);
+        yesButton.setOnClickListener(new PinClearClickListener(activity));
+        noButton.setOnClickListener(new PinDismissClickListener(activity));
 
-        dialogBuilder.setView(historyActivity.dialogView);
-        historyActivity.historyDialog = dialogBuilder.create();
-        historyActivity.historyDialog.setCancelable(true);
-        if (historyActivity.historyDialog.getWindow() != null)
-            historyActivity.historyDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialogBuilder.setView(activity.dialogView);
+        activity.clearDialog = dialogBuilder.create();
+        activity.clearDialog.setCancelable(true);
+        if (activity.clearDialog.getWindow() != null)
+            activity.clearDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         // Back dismisses the dialog, but a tap outside it does not.
-        historyActivity.historyDialog.setCanceledOnTouchOutside(false);
-        historyActivity.historyDialog.show();
+        activity.clearDialog.setCanceledOnTouchOutside(false);
+        activity.clearDialog.show();
 
 
     }

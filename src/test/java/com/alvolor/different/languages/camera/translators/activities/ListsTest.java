@@ -177,13 +177,13 @@ public class ListsTest {
         click(row(history.historyList, 0), R.id.pin_id);
         PinActivity_hub pinned = open(history, R.id.Pin_id, PinActivity_hub.class);
 
-        View only = row(pinned.historyList, 0);
+        View only = row(pinned.pinnedList, 0);
         assertEquals("ውሃ", text(only, R.id.user_text_to_id));
         assertEquals(View.GONE, only.findViewById(R.id.pin_id).getVisibility());
-        assertEquals("Plain ad", text(row(pinned.historyList, 1), R.id.ad_headline));
+        assertEquals("Plain ad", text(row(pinned.pinnedList, 1), R.id.ad_headline));
         assertEquals("Plain ad", text(pinned.adPlaceholder, R.id.ad_headline));
         // Amharic has no speech code: a toast and no playback.
-        PinnedAdapter adapter = pinned.historyAdapter;
+        PinnedAdapter adapter = pinned.pinnedAdapter;
         click(only, R.id.live_speak_id);
         for (int wait = 0; wait < 100 && adapter.mediaPlayer == null; wait++) {
             Thread.sleep(50);
@@ -200,7 +200,7 @@ public class ListsTest {
         pinned.findViewById(R.id.history_id).performClick();
         click(pinned.dialogView, R.id.trans_btn_yes);
         assertEquals(View.VISIBLE, pinned.emptyText.getVisibility());
-        assertTrue(!pinned.historyDialog.isShowing());
+        assertTrue(!pinned.clearDialog.isShowing());
     }
 
     @Test
