@@ -173,7 +173,7 @@ public class MainScreenTest {
     public void pickerRecentRowSwapsAndBackLeavesAsIs() {
         Intent from = new Intent(RuntimeEnvironment.getApplication(), TranslationFromActivity.class).putExtra("boolean", true);
         TranslationFromActivity picker = launch(TranslationFromActivity.class, from);
-        assertEquals("Spanish", picker.countryNameTwo.getText().toString());
+        assertEquals("Spanish", picker.recentLanguageName.getText().toString());
         click(picker, R.id.layout_two_recent_id);
         AppPreferences prefs = new AppPreferences(picker);
         assertEquals(87, prefs.getSpinnerValueFrom());

@@ -22,8 +22,8 @@ import app.language.model.LanguageCodes;
  * opens a store listing.
  */
 public class KidsActivity extends AppCompatActivity {
-    public static int spareCounterOne = 0;
-    public static int spareCounterTwo = 0;
+    public static int anaBackPressCount = 0;
+    public static int mmBackPressCount = 0;
     public ImageView adImage;
 
 
@@ -55,16 +55,16 @@ public class KidsActivity extends AppCompatActivity {
         // The ad image pulses: scaleX and scaleY each go to 0.5 over 1000 ms and back again,
         // forever. Both share the same duration and start together, so the image stays in
         // proportion.
-        ObjectAnimator alpha2 = ObjectAnimator.ofFloat(adImage, "scaleX", 0.5f);
-        alpha2.setRepeatMode(ObjectAnimator.REVERSE);
-        alpha2.setRepeatCount(ObjectAnimator.INFINITE);
-        alpha2.setDuration(1000);
-        ObjectAnimator alpha3 = ObjectAnimator.ofFloat(adImage, "scaleY", 0.5f);
-        alpha3.setRepeatMode(ObjectAnimator.REVERSE);
-        alpha3.setRepeatCount(ObjectAnimator.INFINITE);
-        alpha3.setDuration(1000);
-        alpha2.start();
-        alpha3.start();
+        ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(adImage, "scaleX", 0.5f);
+        scaleXAnimator.setRepeatMode(ObjectAnimator.REVERSE);
+        scaleXAnimator.setRepeatCount(ObjectAnimator.INFINITE);
+        scaleXAnimator.setDuration(1000);
+        ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(adImage, "scaleY", 0.5f);
+        scaleYAnimator.setRepeatMode(ObjectAnimator.REVERSE);
+        scaleYAnimator.setRepeatCount(ObjectAnimator.INFINITE);
+        scaleYAnimator.setDuration(1000);
+        scaleXAnimator.start();
+        scaleYAnimator.start();
 
 
         findViewById(R.id.alphabets_id).setOnClickListener(new View.OnClickListener() {

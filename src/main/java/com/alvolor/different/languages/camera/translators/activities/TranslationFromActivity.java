@@ -37,10 +37,10 @@ import java.util.ArrayList;
  */
 public class TranslationFromActivity extends AppCompatActivity {
     public AppPreferences languagePrefs;
-    public LinearLayout twoRecentLayout;
+    public LinearLayout recentLayout;
     public LinearLayout searchLayout;
-    public ImageView backButton, flagTwo, flagOne;
-    public TextView toolbarTitle, countryNameTwo, countryNameOne;
+    public ImageView backButton, recentFlag, currentFlag;
+    public TextView toolbarTitle, recentLanguageName, currentLanguageName;
     public RecyclerView languageList;
     public LanguageAdapter adapter;
     public SearchView searchView;
@@ -65,51 +65,51 @@ public class TranslationFromActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Null when the activity is started without extras. That case falls through to the
         // target-language branch below.
-        Bundle mBundle = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
         // Must run before any findViewById call, or every lookup below returns null.
         setContentView(R.layout.activity_translation_from);
 
         // Created before the branch because both branches read their indices from it.
         languagePrefs = new AppPreferences(this);
         searchLayout = findViewById(com.blastvoice.speak.languages.R.id.layout_search_id);
-        twoRecentLayout = findViewById(com.blastvoice.speak.languages.R.id.layout_two_recent_id);
+        recentLayout = findViewById(com.blastvoice.speak.languages.R.id.layout_two_recent_id);
         backButton = findViewById(com.blastvoice.speak.languages.R.id.img_back);
         toolbarTitle = findViewById(com.blastvoice.speak.languages.R.id.tv_toolbar_id);
-        countryNameTwo = findViewById(com.blastvoice.speak.languages.R.id.country_names_two);
-        flagTwo = findViewById(com.blastvoice.speak.languages.R.id.image_Two);
-        flagOne = findViewById(com.blastvoice.speak.languages.R.id.image_one);
-        countryNameOne = findViewById(com.blastvoice.speak.languages.R.id.country_names_one);
+        recentLanguageName = findViewById(com.blastvoice.speak.languages.R.id.country_names_two);
+        recentFlag = findViewById(com.blastvoice.speak.languages.R.id.image_Two);
+        currentFlag = findViewById(com.blastvoice.speak.languages.R.id.image_one);
+        currentLanguageName = findViewById(com.blastvoice.speak.languages.R.id.country_names_one);
 
 
         // getBoolean yields false for a missing key, so only an explicit true selects source mode.
         // A missing bundle is caught by the null check.
-        if (mBundle != null && mBundle.getBoolean("boolean")) {
+        if (extras != null && extras.getBoolean("boolean")) {
             toolbarTitle.setText(getString(com.blastvoice.speak.languages.R.string.translator_from));
             // Stored preference values are used directly as array indices. Each one must lie
             // within both languageNames and flagResIds, which are read in parallel at the same
             // index, or this throws while the screen opens.
-            countryNameOne.setText(LanguageCodes.languageNames[languagePrefs.getSpinnerValueFrom()]);
-            flagOne.setImageResource(LanguageCodes.flagResIds[languagePrefs.getSpinnerValueFrom()]);
-            countryNameTwo.setText(LanguageCodes.languageNames[languagePrefs.getRecentFrom()]);
-            flagTwo.setImageResource(LanguageCodes.flagResIds[languagePrefs.getRecentFrom()]);
-            countryNameOne.setTextColor(getResources().getColor(R.color.current_language));
+            currentLanguageName.setText(LanguageCodes.languageNames[languagePrefs.getSpinnerValueFrom()]);
+            currentFlag.setImageResource(LanguageCodes.flagResIds[languagePrefs.getSpinnerValueFrom()]);
+            recentLanguageName.setText(LanguageCodes.languageNames[languagePrefs.getRecentFrom()]);
+            recentFlag.setImageResource(LanguageCodes.flagResIds[languagePrefs.getRecentFrom()]);
+            currentLanguageName.setTextColor(getResources().getColor(R.color.current_language));
 
 
             // The listener is attached only in source mode, so a tap swaps the source pair and
             // never the target pair.
-            twoRecentLayout.setOnClickListener(new View.OnClickListener() {
+            recentLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // "boolean_recent" tells MainActivity which side was changed: true here for
                     // the source side, false in the other branch.
                     startActivity(new Intent(TranslationFromActivity.this, MainActivity.class).putExtra("boolean_recent", true));
                     // Swap the current source language with the recent one
-                    int swap1 = languagePrefs.getSpinnerValueFrom();
-                    // The old source index is held in swap1 before it is overwritten, so the two
+                    int previousFrom = languagePrefs.getSpinnerValueFrom();
+                    // The old source index is held in previousFrom before it is overwritten, so the two
                     // values trade places. For example, source 21 with recent 87 becomes source 87
                     // with recent 21, and a second tap restores 21 and 87.
                     languagePrefs.setSpinnerValueFrom(languagePrefs.getRecentFrom());
-                    languagePrefs.setRecentFrom(swap1);
+                    languagePrefs.setRecentFrom(previousFrom);
                     // overridePendingTransition applies to the transition just requested, so it
                     // stays right after startActivity and before finish.
                     overridePendingTransition(com.blastvoice.speak.languages.R.anim.slide_in, com.blastvoice.speak.languages.R.anim.slide_out);
@@ -124,23 +124,23 @@ public class TranslationFromActivity extends AppCompatActivity {
             toolbarTitle.setText(getString(com.blastvoice.speak.languages.R.string.translator_to));
             // The same range rule as the source branch applies: getSpinnerValueTo and getRecentTo
             // must be valid indices into both LanguageCodes arrays.
-            countryNameOne.setText(LanguageCodes.languageNames[languagePrefs.getSpinnerValueTo()]);
-            flagOne.setImageResource(LanguageCodes.flagResIds[languagePrefs.getSpinnerValueTo()]);
-            countryNameTwo.setText(LanguageCodes.languageNames[languagePrefs.getRecentTo()]);
-            flagTwo.setImageResource(LanguageCodes.flagResIds[languagePrefs.getRecentTo()]);
-            countryNameOne.setTextColor(getResources().getColor(R.color.current_language));
+            currentLanguageName.setText(LanguageCodes.languageNames[languagePrefs.getSpinnerValueTo()]);
+            currentFlag.setImageResource(LanguageCodes.flagResIds[languagePrefs.getSpinnerValueTo()]);
+            recentLanguageName.setText(LanguageCodes.languageNames[languagePrefs.getRecentTo()]);
+            recentFlag.setImageResource(LanguageCodes.flagResIds[languagePrefs.getRecentTo()]);
+            currentLanguageName.setTextColor(getResources().getColor(R.color.current_language));
 
 
-            twoRecentLayout.setOnClickListener(new View.OnClickListener() {
+            recentLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     startActivity(new Intent(TranslationFromActivity.this, MainActivity.class).putExtra("boolean_recent", false));
                     // Swap the current target language with the recent one
-                    int swap1 = languagePrefs.getSpinnerValueTo();
+                    int previousTo = languagePrefs.getSpinnerValueTo();
                     // Same swap as the source side, using the target pair. For example, target 26
                     // with recent 44 becomes target 44 with recent 26.
                     languagePrefs.setSpinnerValueTo(languagePrefs.getRecentTo());
-                    languagePrefs.setRecentTo(swap1);
+                    languagePrefs.setRecentTo(previousTo);
                     overridePendingTransition(com.blastvoice.speak.languages.R.anim.slide_in, com.blastvoice.speak.languages.R.anim.slide_out);
                     finish();
                 }

@@ -796,8 +796,8 @@ public class AlphabetsActivity extends AppCompatActivity {
         if (alphabetsPos == 1 || numbersPos == 2 || animalsPos == 3) {
             // The counters are static on KidsActivity, so the count carries over between separate
             // openings of this screen.
-            if (KidsActivity.spareCounterOne >= 1) {
-                KidsActivity.spareCounterOne = 0;
+            if (KidsActivity.anaBackPressCount >= 1) {
+                KidsActivity.anaBackPressCount = 0;
                 getOnBackPressedDispatcher().onBackPressed();
                 overridePendingTransition(R.anim.back_in,
                         R.anim.back_out);
@@ -809,11 +809,11 @@ public class AlphabetsActivity extends AppCompatActivity {
                 // Return here so the common exit steps below don't run a second time.
                 return;
             } else {
-                KidsActivity.spareCounterOne++;
+                KidsActivity.anaBackPressCount++;
             }
         } else if (monthPos == 4 || miscPos == 5) {
-            if (KidsActivity.spareCounterTwo >= 1) {
-                KidsActivity.spareCounterTwo = 0;
+            if (KidsActivity.mmBackPressCount >= 1) {
+                KidsActivity.mmBackPressCount = 0;
                 getOnBackPressedDispatcher().onBackPressed();
                 overridePendingTransition(R.anim.back_in,
                         R.anim.back_out);
@@ -824,7 +824,7 @@ public class AlphabetsActivity extends AppCompatActivity {
 
                 return;
             } else {
-                KidsActivity.spareCounterTwo++;
+                KidsActivity.mmBackPressCount++;
             }
         }
         getOnBackPressedDispatcher().onBackPressed();

@@ -54,8 +54,8 @@ public class KidsLearningTest {
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Translator", 0);
         // UI language 21 is English.
         prefs.edit().putInt("Alphabets", 21).putString("Speak", "1").commit();
-        KidsActivity.spareCounterOne = 0;
-        KidsActivity.spareCounterTwo = 0;
+        KidsActivity.anaBackPressCount = 0;
+        KidsActivity.mmBackPressCount = 0;
     }
 
     @Test
