@@ -16,7 +16,7 @@ public class AppPreferences {
 
         // The store is named after the app_name string, so changing that resource orphans every
         // saved value.
-        this.prefs = context.getSharedPreferences(context.getResources().getString(R.string.app_name), 0);
+        this.prefs = context.getSharedPreferences(context.getResources().getString(R.string.app_name), Context.MODE_PRIVATE);
 
         // One editor is shared by every setter, and each put is committed immediately.
         this.editor = this.prefs.edit();

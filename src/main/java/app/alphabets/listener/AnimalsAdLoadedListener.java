@@ -1,5 +1,7 @@
 package app.alphabets.listener;
 
+import android.view.View;
+
 import com.blastvoice.speak.languages.R;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.alvolor.different.languages.camera.translators.kidsactivities.AlphabetsActivity;
@@ -22,12 +24,11 @@ public class AnimalsAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeA
         this.activity.nativeAd = unifiedAd;
         UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.medim_ad_recycler, null);
         AlphabetsActivity.populateNativeAdView(this.activity, unifiedAd, unifiedNativeAdView);
-        // The container is emptied before adding, so it holds at most one ad. 8 hides the
-        // placeholder (View.GONE) and 0 shows the views (View.VISIBLE).
+        // The container is emptied before adding, so it holds at most one ad.
         this.activity.adContainer.removeAllViews();
-        this.activity.adPlaceholder.setVisibility(8);
-        unifiedNativeAdView.setVisibility(0);
-        this.activity.adContainer.setVisibility(0);
+        this.activity.adPlaceholder.setVisibility(View.GONE);
+        unifiedNativeAdView.setVisibility(View.VISIBLE);
+        this.activity.adContainer.setVisibility(View.VISIBLE);
         this.activity.adContainer.addView(unifiedNativeAdView);
     }
 }

@@ -1,5 +1,7 @@
 package app.alphabets.listener;
 
+import android.view.View;
+
 import com.blastvoice.speak.languages.R;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.alvolor.different.languages.camera.translators.kidsactivities.AlphabetsActivity;
@@ -22,12 +24,11 @@ public class NumbersAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeA
         this.activity.nativeAd = unifiedAd;
         UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.medim_ad_recycler, null);
         AlphabetsActivity.populateNativeAdView(this.activity, unifiedAd, unifiedNativeAdView);
-        // Clearing first keeps one ad view at most. 8 is View.GONE for the placeholder and 0 is
-        // View.VISIBLE.
+        // Clearing first keeps one ad view at most.
         this.activity.adContainer.removeAllViews();
-        this.activity.adPlaceholder.setVisibility(8);
-        unifiedNativeAdView.setVisibility(0);
-        this.activity.adContainer.setVisibility(0);
+        this.activity.adPlaceholder.setVisibility(View.GONE);
+        unifiedNativeAdView.setVisibility(View.VISIBLE);
+        this.activity.adContainer.setVisibility(View.VISIBLE);
         this.activity.adContainer.addView(unifiedNativeAdView);
     }
 }

@@ -4,6 +4,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,9 +59,9 @@ public class CountryFlagAdapter extends BaseAdapter {
         try {
             ImageView imageView = (ImageView) view.findViewById(R.id.image_country_id);
             TextView textView = (TextView) view.findViewById(R.id.text_name_id);
-            // -1 is 0xFFFFFFFF, opaque white. This applies only to the closed spinner; drop-down
+            // White text applies only to the closed spinner; drop-down
             // rows keep the layout's colour.
-            textView.setTextColor(-1);
+            textView.setTextColor(Color.WHITE);
             Glide.with(this.context).load(this.flags[position]).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(imageView);
             textView.setText(this.names[position]);
         } catch (Exception unused) {

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.PopupMenu;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.view.Gravity;
@@ -211,9 +212,9 @@ public class SpeakTimesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             dialog = builder.create();
             dialog.setCancelable(true);
             if (dialog.getWindow() != null) {
-                // A zero colour makes the window background transparent, so only the dialog
+                // A clear colour makes the window background transparent, so only the dialog
                 // layout's own background shows.
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
             dialog.show();
 

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -299,7 +300,7 @@ public class PinActivity_hub extends AppCompatActivity {
         activity.clearDialog = dialogBuilder.create();
         activity.clearDialog.setCancelable(true);
         if (activity.clearDialog.getWindow() != null)
-            activity.clearDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            activity.clearDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Back dismisses the dialog, but a tap outside it does not.
         activity.clearDialog.setCanceledOnTouchOutside(false);
         activity.clearDialog.show();

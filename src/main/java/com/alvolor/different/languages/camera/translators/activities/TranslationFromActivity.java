@@ -269,7 +269,7 @@ public class TranslationFromActivity extends AppCompatActivity {
         // The adapter and layout manager are attached only when the list has entries, so an
         // emptied list leaves the RecyclerView with no adapter.
         if (languages.size() > 0) {
-            languageList.setLayoutManager(new LinearLayoutManager(1, false));
+            languageList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
             // Tells RecyclerView that changes in adapter content do not change its own size, so
             // item updates do not force a full layout pass.
             languageList.setHasFixedSize(true);
