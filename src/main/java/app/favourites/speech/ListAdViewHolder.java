@@ -59,7 +59,7 @@ public class ListAdViewHolder extends RecyclerView.ViewHolder {
         if (adClient == null) {
             throw null;
         }
-        uc2 loaderBuilder = (uc2) new jc2(adClient, context, adUnitId, adapterFactory).a(context, false);
+        uc2 loaderBuilder = new jc2(adClient, context, adUnitId, adapterFactory).a(context, false);
         UnifiedNativeAd.OnUnifiedNativeAdLoadedListener unifiedAdLoadedListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {

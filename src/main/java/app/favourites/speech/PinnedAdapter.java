@@ -348,7 +348,7 @@ public class PinnedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             if (adClient == null) {
                 throw null;
             }
-            uc2 loaderBuilder = (uc2) new jc2(adClient, context, adUnitId, adapterFactory).a(context, false);
+            uc2 loaderBuilder = new jc2(adClient, context, adUnitId, adapterFactory).a(context, false);
             // The loaded listener gets the holder's frame and ad view so it can fill them in when
             // an ad arrives.
             PinnedAdLoadedListener loadedListener = new PinnedAdLoadedListener(adViewHolder, adView, context, adFrame);

@@ -55,7 +55,6 @@ public class FavouritesDialogAdLoadedListener implements UnifiedNativeAd.OnUnifi
         unifiedNativeAdView.setStoreView(unifiedNativeAdView.findViewById(R.id.ad_store));
         unifiedNativeAdView.setAdvertiserView(unifiedNativeAdView.findViewById(R.id.ad_advertiser));
         ((TextView) unifiedNativeAdView.getHeadlineView()).setText(unifiedAd.getHeadline());
-        TextView adsText = (TextView) unifiedNativeAdView.findViewById(R.id.ads_text_ads);
         // Tint the filled part of the rating stars
         try {
             ((LayerDrawable) ((RatingBar) unifiedNativeAdView.findViewById(R.id.ad_stars)).getProgressDrawable()).getDrawable(2)

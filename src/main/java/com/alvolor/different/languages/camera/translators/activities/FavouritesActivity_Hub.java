@@ -117,7 +117,7 @@ public class FavouritesActivity_Hub extends AppCompatActivity {
             t9 adapterFactory = new t9();
             // This request is wired to the dialog listeners. The later one uses the same ad unit
             // with the list listeners, so two requests go out per visit.
-            uc2 adLoaderBuilder = (uc2) new jc2(adClient, this, adUnitId, adapterFactory).a(this, false);
+            uc2 adLoaderBuilder = new jc2(adClient, this, adUnitId, adapterFactory).a(this, false);
             FavouritesDialogAdLoadedListener nativeAdListener = new FavouritesDialogAdLoadedListener(this);
             // Each builder step catches its own RemoteException and only logs it, so one failed
             // step does not stop the later ones.
@@ -215,7 +215,7 @@ public class FavouritesActivity_Hub extends AppCompatActivity {
             r.b(this, "context cannot be null");
             cc2 adClient = nc2.j.b_4;
             t9 adapterFactory = new t9();
-            uc2 adLoaderBuilder = (uc2) new jc2(adClient, this, adUnitId, adapterFactory).a(this, false);
+            uc2 adLoaderBuilder = new jc2(adClient, this, adUnitId, adapterFactory).a(this, false);
             FavouritesScreenAdLoadedListener nativeAdListener = new FavouritesScreenAdLoadedListener(this);
             try {
                 adLoaderBuilder.a(new w3(nativeAdListener));

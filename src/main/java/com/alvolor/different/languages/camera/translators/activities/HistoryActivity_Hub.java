@@ -109,7 +109,7 @@ public class HistoryActivity_Hub extends AppCompatActivity {
             r.b(this, "context cannot be null");
             cc2 adClient = nc2.j.b_4;
             t9 adapterFactory = new t9();
-            uc2 adLoaderBuilder = (uc2) new jc2(adClient, this, adUnitId, adapterFactory).a(this, false);
+            uc2 adLoaderBuilder = new jc2(adClient, this, adUnitId, adapterFactory).a(this, false);
             HistoryDialogAdLoadedListener nativeAdListener = new HistoryDialogAdLoadedListener(this);
             // Each builder step logs its own RemoteException and the chain carries on with the
             // next step.

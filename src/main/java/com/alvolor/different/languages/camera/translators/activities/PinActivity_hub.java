@@ -113,7 +113,7 @@ public class PinActivity_hub extends AppCompatActivity {
             a.b.k.r.b(this, "context cannot be null");
             cc2 adClient = nc2.j.b_4;
             t9 adapterFactory = new t9();
-            uc2 loaderBuilder = (uc2) new jc2(adClient, this, adUnitId, adapterFactory).a(this, false);
+            uc2 loaderBuilder = new jc2(adClient, this, adUnitId, adapterFactory).a(this, false);
             PinDialogAdLoadedListener nativeAdListener = new PinDialogAdLoadedListener(this);
             try {
                 // Each setup step logs a RemoteException and continues, so one failing step does

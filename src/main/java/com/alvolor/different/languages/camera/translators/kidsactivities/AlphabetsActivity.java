@@ -232,7 +232,7 @@ public class AlphabetsActivity extends AppCompatActivity {
                 t9 adapterCreator = new t9();
                 // The loader builder gets its listeners and options in the next steps and is built
                 // only at the end.
-                uc2 loaderBuilder = (uc2) new jc2(adClient, this, adUnitId, adapterCreator).a(this, false);
+                uc2 loaderBuilder = new jc2(adClient, this, adUnitId, adapterCreator).a(this, false);
                 AlphabetsAdLoadedListener loadedListener = new AlphabetsAdLoadedListener(this);
                 try {
                     // The never-taken throw gives the try block a RemoteException it can raise.
@@ -324,7 +324,7 @@ public class AlphabetsActivity extends AppCompatActivity {
                 r.b(this, "context cannot be null");
                 cc2 adClient = nc2.j.b_4;
                 t9 adapterCreator = new t9();
-                uc2 loaderBuilder = (uc2) new jc2(adClient, this, adUnitId, adapterCreator).a(this, false);
+                uc2 loaderBuilder = new jc2(adClient, this, adUnitId, adapterCreator).a(this, false);
                 NumbersAdLoadedListener loadedListener = new NumbersAdLoadedListener(this);
                 try {
                     if (false) {
@@ -409,7 +409,7 @@ public class AlphabetsActivity extends AppCompatActivity {
                 r.b(this, "context cannot be null");
                 cc2 adClient = nc2.j.b_4;
                 t9 adapterCreator = new t9();
-                uc2 loaderBuilder = (uc2) new jc2(adClient, this, adUnitId, adapterCreator).a(this, false);
+                uc2 loaderBuilder = new jc2(adClient, this, adUnitId, adapterCreator).a(this, false);
                 AnimalsAdLoadedListener loadedListener = new AnimalsAdLoadedListener(this);
                 try {
                     if (false) {
@@ -480,7 +480,7 @@ public class AlphabetsActivity extends AppCompatActivity {
                 r.b(this, "context cannot be null");
                 cc2 adClient = nc2.j.b_4;
                 t9 adapterCreator = new t9();
-                uc2 loaderBuilder = (uc2) new jc2(adClient, this, adUnitId, adapterCreator).a(this, false);
+                uc2 loaderBuilder = new jc2(adClient, this, adUnitId, adapterCreator).a(this, false);
                 MonthsDaysAdLoadedListener loadedListener = new MonthsDaysAdLoadedListener(this);
                 try {
                     if (false) {
@@ -1027,7 +1027,7 @@ public class AlphabetsActivity extends AppCompatActivity {
         cc2 adClient = nc2.j.b_4;
         t9 adapterCreator = new t9();
         AdLoader adLoader = null;
-        uc2 loaderBuilder = (uc2) new jc2(adClient, this, adUnitId, adapterCreator).a(this, false);
+        uc2 loaderBuilder = new jc2(adClient, this, adUnitId, adapterCreator).a(this, false);
         UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loadedListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
 
             @Override
