@@ -84,29 +84,29 @@ public class PinnedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public PinnedViewHolder(View itemView) {
             super(itemView);
-            this.translateButton = (ImageView) itemView.findViewById(R.id.translate_id);
-            this.secondLayout = (RelativeLayout) itemView.findViewById(R.id.second_layout_id);
-            this.fromFlag = (ImageView) itemView.findViewById(R.id.country_image_from_id);
-            this.menuButton = (RelativeLayout) itemView.findViewById(R.id.btn_menu_id);
-            this.toFlag = (ImageView) itemView.findViewById(R.id.country_image_to_id);
-            this.toCountry = (TextView) itemView.findViewById(R.id.country_name_to_id);
-            this.toText = (TextView) itemView.findViewById(R.id.user_text_to_id);
-            this.addMenu = (ImageView) itemView.findViewById(R.id.add_menu_id);
-            this.liveLayout = (LinearLayout)itemView.findViewById(R.id.live_id);
-            this.speakButton = (LinearLayout) itemView.findViewById(R.id.live_speak_id);
-            this.copyButton = (LinearLayout) itemView.findViewById(R.id.live_Copy_id);
-            this.shareButton = (LinearLayout) itemView.findViewById(R.id.live_Share_id);
-            this.cancelButton = (LinearLayout) itemView.findViewById(R.id.live_cancel_id);
-            this.dateText = (TextView)itemView.findViewById(R.id.dateText);
+            this.translateButton = itemView.findViewById(R.id.translate_id);
+            this.secondLayout = itemView.findViewById(R.id.second_layout_id);
+            this.fromFlag = itemView.findViewById(R.id.country_image_from_id);
+            this.menuButton = itemView.findViewById(R.id.btn_menu_id);
+            this.toFlag = itemView.findViewById(R.id.country_image_to_id);
+            this.toCountry = itemView.findViewById(R.id.country_name_to_id);
+            this.toText = itemView.findViewById(R.id.user_text_to_id);
+            this.addMenu = itemView.findViewById(R.id.add_menu_id);
+            this.liveLayout = itemView.findViewById(R.id.live_id);
+            this.speakButton = itemView.findViewById(R.id.live_speak_id);
+            this.copyButton = itemView.findViewById(R.id.live_Copy_id);
+            this.shareButton = itemView.findViewById(R.id.live_Share_id);
+            this.cancelButton = itemView.findViewById(R.id.live_cancel_id);
+            this.dateText = itemView.findViewById(R.id.dateText);
 
 
-            this.fromText = (TextView) itemView.findViewById(R.id.user_text_from_id);
-            this.fromCountry = (TextView)itemView.findViewById(R.id.country_name_from_id);
-            this.addMenu = (ImageView) itemView.findViewById(R.id.add_menu_id);
-            this.minusMenu = (ImageView) itemView.findViewById(R.id.minus_menu_id);
+            this.fromText = itemView.findViewById(R.id.user_text_from_id);
+            this.fromCountry = itemView.findViewById(R.id.country_name_from_id);
+            this.addMenu = itemView.findViewById(R.id.add_menu_id);
+            this.minusMenu = itemView.findViewById(R.id.minus_menu_id);
 
             // The pin action is hidden for every row in this list.
-            pinLayout = (LinearLayout) itemView.findViewById(R.id.pin_id);
+            pinLayout = itemView.findViewById(R.id.pin_id);
             pinLayout.setVisibility(View.GONE);
 
 
