@@ -108,7 +108,7 @@ public class FavouritesActivity_Hub extends AppCompatActivity {
         // view.
         dialogView = LayoutInflater.from(FavouritesActivity_Hub.this).inflate(R.layout.favourite_delete_dialog, null);
         adPlaceholder = dialogView.findViewById(R.id.fl_adplaceholder_dialog);
-        // A non-empty transaction detail or product id skips both this request and the list ad
+        // A non-empty transaction detail or product id skips both this request and the screen ad
         // request further down.
         if (preferences.getTransactionDetails().equals("") && preferences.getProductId().equals("")) {
             String adUnitId = getString(R.string.nativeFavourte);
@@ -116,7 +116,7 @@ public class FavouritesActivity_Hub extends AppCompatActivity {
             cc2 adClient = nc2.j.b_4;
             t9 adapterFactory = new t9();
             // This request is wired to the dialog listeners. The later one uses the same ad unit
-            // with the list listeners, so two requests go out per visit.
+            // with the screen listeners, so two requests go out per visit.
             uc2 adLoaderBuilder = new jc2(adClient, this, adUnitId, adapterFactory).a(this, false);
             FavouritesDialogAdLoadedListener nativeAdListener = new FavouritesDialogAdLoadedListener(this);
             // Each builder step catches its own RemoteException and only logs it, so one failed
@@ -208,7 +208,7 @@ public class FavouritesActivity_Hub extends AppCompatActivity {
         }
 
 
-        // Second request for the same ad unit, wired to the list listeners rather than the dialog
+        // Second request for the same ad unit, wired to the screen listeners rather than the dialog
         // ones.
         if (preferences.getTransactionDetails().equals("") && preferences.getProductId().equals("")) {
             String adUnitId = getString(R.string.nativeFavourte);
