@@ -33,7 +33,7 @@ public class Notify_Service extends FirebaseMessagingService {
     public Map<String, String> data;
 
     @Override
-    public void onNewToken(String s) {
+    public void onNewToken(String token) {
         // Subscribes to the topic only when the returned value is non-empty. Any failure is
         // dropped so this callback never throws.
         try {
@@ -70,14 +70,14 @@ public class Notify_Service extends FirebaseMessagingService {
         if (!this.data.isEmpty()) {
             try {
                 // the package name follows a fixed-length prefix of the link
-                String url = this.data.get("app_url").substring(46);
+                String packageName = this.data.get("app_url").substring(46);
                 PackageManager pm = this.getPackageManager();
                 boolean enabled = false;
 
                 try {
                     // An unknown package leaves enabled false, so the notification is shown.
-                    ApplicationInfo ai = pm.getApplicationInfo(url, 0);
-                    enabled = ai.enabled;
+                    ApplicationInfo appInfo = pm.getApplicationInfo(packageName, 0);
+                    enabled = appInfo.enabled;
                 } catch (PackageManager.NameNotFoundException e) {
 
                 }
@@ -93,14 +93,14 @@ public class Notify_Service extends FirebaseMessagingService {
                         }
                     });
                 }
-            } catch (Exception localException) {
+            } catch (Exception ignored) {
             }
         }
     }
 
     public static void showNotification(Notify_Service service) {
         // Tapping opens app_url with a VIEW intent.
-        PendingIntent intent = PendingIntent.getActivity(service, 0, new Intent("android.intent.action.VIEW", Uri.parse(service.data.get("app_url"))), 134217728);
+        PendingIntent contentIntent = PendingIntent.getActivity(service, 0, new Intent("android.intent.action.VIEW", Uri.parse(service.data.get("app_url"))), 134217728);
         RemoteViews views = new RemoteViews(service.getPackageName(), R.layout.service_body);
         String longDesc = service.data.get("long_desc_");
         views.setTextViewText(R.id.tv_title, service.data.get("title"));
@@ -112,20 +112,20 @@ public class Notify_Service extends FirebaseMessagingService {
         builder.setSound(RingtoneManager.getDefaultUri(2));
         builder.setFlag(16, true);
         builder.mNotification.icon = R.mipmap.ic_launcher;
-        builder.mContentIntent = intent;
+        builder.mContentIntent = contentIntent;
         builder.setFlag(8, true);
         builder.mContentView = views;
         builder.mBigContentView = views;
-        NotificationManager systemService = (NotificationManager) service.getSystemService("notification");
-        if (systemService != null) {
+        NotificationManager notificationManager = (NotificationManager) service.getSystemService("notification");
+        if (notificationManager != null) {
             if (Build.VERSION.SDK_INT >= 26) {
                 // The title is used as the channel id and as the builder's channel. A repeated
                 // title reuses the channel.
-                systemService.createNotificationChannel(new NotificationChannel(service.data.get("title"), "snappshub", 3));
+                notificationManager.createNotificationChannel(new NotificationChannel(service.data.get("title"), "snappshub", 3));
             }
 
             // Pre-incremented, so the first notification gets id 1.
-            systemService.notify(++notificationId, builder.build());
+            notificationManager.notify(++notificationId, builder.build());
         }
 
         // Both image loads receive the id that was just posted.
