@@ -7,8 +7,8 @@ import com.alvolor.different.languages.camera.translators.MainActivity;
 public class DismissClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public DismissClickListener(MainActivity activity2) {
-        this.activity = activity2;
+    public DismissClickListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -6,11 +6,11 @@ import com.alvolor.different.languages.camera.translators.MainActivity;
 /**
  * A failed load is ignored. The activity is not told and no retry starts here.
  */
-public class InterstitialAdListener extends AdListener {
+public class ExitNativeAdFailedListener extends AdListener {
     public final MainActivity activity;
 
-    public InterstitialAdListener(MainActivity activity2) {
-        this.activity = activity2;
+    public ExitNativeAdFailedListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

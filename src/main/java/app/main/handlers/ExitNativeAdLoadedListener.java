@@ -17,22 +17,22 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.alvolor.different.languages.camera.translators.MainActivity;
 
-public class NativeAdBinder implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+public class ExitNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final MainActivity activity;
 
-    public NativeAdBinder(MainActivity activity2) {
-        this.activity = activity2;
+    public ExitNativeAdLoadedListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         // The previous ad is destroyed before it is replaced, so the activity holds one native ad
         // at a time.
-        UnifiedNativeAd adConfig = this.activity.adConfig;
-        if (adConfig != null) {
-            adConfig.destroy();
+        UnifiedNativeAd previousAd = this.activity.exitNativeAd;
+        if (previousAd != null) {
+            previousAd.destroy();
         }
-        this.activity.adConfig = unifiedNativeAd;
+        this.activity.exitNativeAd = unifiedNativeAd;
         // The view is inflated with no parent. It is attached to exitFrameLayout at the end, after
         // it is fully bound.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.medim_ad_recycler, null);
@@ -105,7 +105,7 @@ public class NativeAdBinder implements UnifiedNativeAd.OnUnifiedNativeAdLoadedLi
         VideoController videoController = unifiedNativeAd.getVideoController();
         // Video callbacks are attached only when there is video content.
         if (videoController.hasVideoContent()) {
-            videoController.setVideoLifecycleCallbacks(new MainActivityAdListener(mainActivity));
+            videoController.setVideoLifecycleCallbacks(new ExitAdVideoCallback(mainActivity));
         }
         // Old content is cleared first, so only the newest ad is shown in the frame.
         this.activity.exitFrameLayout.removeAllViews();

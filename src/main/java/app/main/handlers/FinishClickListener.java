@@ -7,8 +7,8 @@ import com.alvolor.different.languages.camera.translators.MainActivity;
 public class FinishClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public FinishClickListener(MainActivity activity2) {
-        this.activity = activity2;
+    public FinishClickListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.alvolor.different.languages.camera.translators.MainActivity;
 public class LanguageSelectedListener implements AdapterView.OnItemSelectedListener {
     public final MainActivity activity;
 
-    public LanguageSelectedListener(MainActivity activity2) {
-        this.activity = activity2;
+    public LanguageSelectedListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -23,7 +23,7 @@ public class LanguageSelectedListener implements AdapterView.OnItemSelectedListe
         // be a valid index into LanguageCodes.codes.
         if (this.activity.languagePrefs.getAppLanguageIndex() != position) {
             this.activity.languagePrefs.editor.putInt("Alphabets", position).commit();
-            LocaleHelper.setLocale(this.activity, LanguageCodes.codes[this.activity.alphabetsSpinner.getSelectedItemPosition()]);
+            LocaleHelper.setLocale(this.activity, LanguageCodes.codes[this.activity.appLanguageSpinner.getSelectedItemPosition()]);
             this.activity.recreate();
         }
     }

@@ -12,10 +12,10 @@ public class SpeechPlaybackTask implements Runnable {
     public final String language;
     public final String text;
 
-    public SpeechPlaybackTask(MainActivity activity2, String text2, String language2) {
-        this.activity = activity2;
-        this.text = text2;
-        this.language = language2;
+    public SpeechPlaybackTask(MainActivity activity, String text, String language) {
+        this.activity = activity;
+        this.text = text;
+        this.language = language;
     }
 
     @Override
@@ -31,20 +31,20 @@ public class SpeechPlaybackTask implements Runnable {
         // example, "a b&c" becomes "a%20b%26c". The language value is appended as given and is not
         // encoded.
         stringBuilder.append(Uri.encode(this.text));
-        String queryUrl = stringBuilder.toString();
+        String query = stringBuilder.toString();
         // The new player is stored on the activity before setup, so the next run can release it
         // even if setup fails.
         this.activity.mediaPlayer = new MediaPlayer();
         try {
             MediaPlayer mediaPlayer = this.activity.mediaPlayer;
             MainActivity mainActivity = this.activity;
-            StringBuilder stringBuilder2 = new StringBuilder();
-            stringBuilder2.append("https://translate.google.com/translate_tts?ie=UTF-8");
-            stringBuilder2.append(queryUrl);
-            stringBuilder2.append("&tl=");
-            stringBuilder2.append(this.language);
-            stringBuilder2.append("&client=tw-ob");
-            mediaPlayer.setDataSource(mainActivity, Uri.parse(stringBuilder2.toString()));
+            StringBuilder ttsUrl = new StringBuilder();
+            ttsUrl.append("https://translate.google.com/translate_tts?ie=UTF-8");
+            ttsUrl.append(query);
+            ttsUrl.append("&tl=");
+            ttsUrl.append(this.language);
+            ttsUrl.append("&client=tw-ob");
+            mediaPlayer.setDataSource(mainActivity, Uri.parse(ttsUrl.toString()));
             this.activity.mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
@@ -58,7 +58,7 @@ public class SpeechPlaybackTask implements Runnable {
             });
             this.activity.mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
-                public boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+                public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
                     // Returning false makes MediaPlayer call the completion listener after an
                     // error.
                     return false;

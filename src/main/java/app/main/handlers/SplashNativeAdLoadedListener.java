@@ -7,11 +7,11 @@ import app.language.model.NativeTemplateStyle;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.alvolor.different.languages.camera.translators.SplashActivity_Hub;
 
-public class SplashAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+public class SplashNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final SplashActivity_Hub hub;
 
-    public SplashAdLoader(SplashActivity_Hub hub2) {
-        this.hub = hub2;
+    public SplashNativeAdLoadedListener(SplashActivity_Hub hub) {
+        this.hub = hub;
     }
 
     @Override

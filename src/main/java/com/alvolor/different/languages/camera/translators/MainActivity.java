@@ -76,8 +76,8 @@ import app.language.model.TranslationService;
 import app.main.handlers.DismissClickListener;
 import app.main.handlers.FinishClickListener;
 import app.main.handlers.LanguageSelectedListener;
-import app.main.handlers.NativeAdBinder;
-import app.main.handlers.InterstitialAdListener;
+import app.main.handlers.ExitNativeAdLoadedListener;
+import app.main.handlers.ExitNativeAdFailedListener;
 import app.main.handlers.SpeechPlaybackTask;
 import app.prefs.AppPreferences;
 import app.storage.db.FavouritesDb;
@@ -134,10 +134,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * replaces it.
      */
     public static c_2 billingHelper;
-    public com.google.android.gms.ads.formats.UnifiedNativeAd adConfig;
+    public com.google.android.gms.ads.formats.UnifiedNativeAd exitNativeAd;
     public ImageView historyButton, favouriteImage, sendImage, cameraToggleImage, fromImage, toImage, shuffleLanguageButton, adClockImage;
     public LinearLayout kidsLayout, voiceTranslateLayout, spinnerLayout, historyLayout, translatorButtonLayout, voiceTranslatorLayout, mainLayout, photoTranslateLayout, translatorLayout, cameraTranslateLayout, fromLanguageLayout, toLanguageLayout, clearEditTextLayout, speakLayout, pasteLayout, sendLayout, cameraButton, favouriteLayout, cancelLayout, shareLayout, voiceConversationLayout, halfLayout, parentLayout, copyLayout, buttonLayoutMain;
-    public Spinner alphabetsSpinner;
+    public Spinner appLanguageSpinner;
     public LayoutInflater layoutInflater;
     public RelativeLayout secondPanel, cameraLayoutPanel, spinnerPanel, translatorPanel, voiceTranslatorPanel;
     public TextView fromNameText, voiceTextView, outputText, cameraTextView, toNameText;
@@ -199,12 +199,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         (billingHelper = new c_2(MainActivity.this, getString(R.string.inapp_purchase), MainActivity.this)).c();
 
         toolbarLayout = (LinearLayout) findViewById(R.id.toolbar_idid);
-        alphabetsSpinner = (Spinner) findViewById(R.id.alphabets_spinner_id);
+        appLanguageSpinner = (Spinner) findViewById(R.id.alphabets_spinner_id);
         // Falls back to the device language code when no language was stored.
         selectedLanguage = PreferenceManager.getDefaultSharedPreferences(this).getString("Locale.Helper.Selected.Language", Locale.getDefault().getLanguage());
 
         layoutInflater = LayoutInflater.from(this);
-        alphabetsSpinner.setAdapter(new LanguageSpinnerAdapter());
+        appLanguageSpinner.setAdapter(new LanguageSpinnerAdapter());
         // A stored -1 means no explicit choice, so the row whose locale code equals
         // selectedLanguage is selected. With no match the spinner keeps its first row, and any
         // exception leaves the default selection.
@@ -212,16 +212,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             if (languagePrefs.getAppLanguageIndex() == -1) {
                 for (int i = 0; i < LanguageCodes.localeCodes.length; i++)
                     if (LanguageCodes.localeCodes[i].equals(selectedLanguage)) {
-                        alphabetsSpinner.setSelection(i);
+                        appLanguageSpinner.setSelection(i);
                         break;
                     }
             } else {
-                alphabetsSpinner.setSelection(languagePrefs.getAppLanguageIndex());
+                appLanguageSpinner.setSelection(languagePrefs.getAppLanguageIndex());
             }
         } catch (Exception ignored) {
         }
 
-        alphabetsSpinner.setOnItemSelectedListener(new LanguageSelectedListener(MainActivity.this));
+        appLanguageSpinner.setOnItemSelectedListener(new LanguageSelectedListener(MainActivity.this));
 
         halfLayout = (LinearLayout) findViewById(R.id.layout_half_id);
 
@@ -236,18 +236,18 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Repeat mode 2 reverses and count -1 repeats without end. Each axis shrinks to 0.5 over
         // 1000 ms and grows back over the next 1000 ms, giving one pulse every 2 s. Both animators
         // share the same timing so the icon scales evenly.
-        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(adClockImage, "scaleX", 0.5f);
-        objectAnimator.setRepeatMode(2);
-        objectAnimator.setRepeatCount(-1);
-        objectAnimator.setDuration(1000);
+        ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(adClockImage, "scaleX", 0.5f);
+        scaleXAnimator.setRepeatMode(2);
+        scaleXAnimator.setRepeatCount(-1);
+        scaleXAnimator.setDuration(1000);
 
-        ObjectAnimator objectAnimator2 = ObjectAnimator.ofFloat(adClockImage, "scaleY", 0.5f);
-        objectAnimator2.setRepeatMode(2);
-        objectAnimator2.setRepeatCount(-1);
-        objectAnimator2.setDuration(1000);
+        ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(adClockImage, "scaleY", 0.5f);
+        scaleYAnimator.setRepeatMode(2);
+        scaleYAnimator.setRepeatCount(-1);
+        scaleYAnimator.setDuration(1000);
 
-        objectAnimator.start();
-        objectAnimator2.start();
+        scaleXAnimator.start();
+        scaleYAnimator.start();
 
         photoTranslateLayout = (LinearLayout) findViewById(R.id.photo_id_trans);
         photoTranslateLayout.setOnClickListener(this);
@@ -683,9 +683,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             cc2 adClient = nc2.j.b_4;
             t9 adapterCreator = new t9();
             uc2 adLoaderBuilder = (uc2) new jc2(adClient, this, nativeAdUnitId, adapterCreator).a(this, false);
-            NativeAdBinder nativeAdBinder = new NativeAdBinder(this);
+            ExitNativeAdLoadedListener exitAdLoadedListener = new ExitNativeAdLoadedListener(this);
             try {
-                adLoaderBuilder.a(new w3(nativeAdBinder));
+                adLoaderBuilder.a(new w3(exitAdLoadedListener));
             } catch (RemoteException e) {
                 b.d.b.b.e.r.e_2.d("Failed to add google native ad listener", e);
             }
@@ -700,9 +700,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             } catch (RemoteException e) {
                 b.d.b.b.e.r.e_2.d("Failed to specify native ad options", e);
             }
-            InterstitialAdListener nativeAdLoadListener = new InterstitialAdListener(this);
+            ExitNativeAdFailedListener exitAdFailedListener = new ExitNativeAdFailedListener(this);
             try {
-                adLoaderBuilder.b(new ob2(nativeAdLoadListener));
+                adLoaderBuilder.b(new ob2(exitAdFailedListener));
             } catch (RemoteException e) {
                 b.d.b.b.e.r.e_2.d("Failed to set AdListener.", e);
             }
@@ -1011,8 +1011,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             LayoutInflater inflater = LayoutInflater.from(this);
             @SuppressLint("InflateParams") View view = inflater.inflate(R.layout.layout_selection_option, null, false);
             final ListView voiceListView = (ListView) view.findViewById(R.id.voice_list);
-            TextView textView1 = (TextView) view.findViewById(R.id.txt_select_id);
-            textView1.setBackgroundColor(getResources().getColor(R.color.voice_mode));
+            TextView selectionTitle = (TextView) view.findViewById(R.id.txt_select_id);
+            selectionTitle.setBackgroundColor(getResources().getColor(R.color.voice_mode));
 
             // With no results the list stays empty and the dialog is still shown.
             final ArrayList results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
@@ -1204,7 +1204,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         @Override
-        public Void doInBackground(Void... voidArr) {
+        public Void doInBackground(Void... params) {
             try {
                 // The target code is passed before the source code. The reply is split on a
                 // literal '+', escaped because + is a regex quantifier, and only the first piece
@@ -1225,7 +1225,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         @Override
-        public void onPostExecute(Void voidR) {
+        public void onPostExecute(Void unused) {
             try {
                 MainActivity.this.progressBar.setVisibility(View.GONE);
                 MainActivity.this.sendImage.setVisibility(View.VISIBLE);
@@ -1346,26 +1346,26 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // Each button gets its final visibility right after its animation starts; the
                 // animation plays over it.
                 if (cameraMenuClosed) {
-                    Animation leftAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.left_in);
-                    Animation rightAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.right_in);
+                    Animation cameraShowAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.left_in);
+                    Animation photoShowAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.right_in);
 
-                    cameraTranslateLayout.startAnimation(leftAnimation);
+                    cameraTranslateLayout.startAnimation(cameraShowAnimation);
                     cameraTranslateLayout.setVisibility(View.VISIBLE);
 
-                    photoTranslateLayout.startAnimation(rightAnimation);
+                    photoTranslateLayout.startAnimation(photoShowAnimation);
                     photoTranslateLayout.setVisibility(View.VISIBLE);
 
                     cameraToggleImage.setImageResource(R.drawable.ic_close);
                     cameraMenuClosed = false;
                 } else {
 
-                    Animation leftAnimation2 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.left_outer);
-                    Animation rightAnimation2 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.right_outer);
+                    Animation cameraHideAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.left_outer);
+                    Animation photoHideAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.right_outer);
 
-                    cameraTranslateLayout.startAnimation(leftAnimation2);
+                    cameraTranslateLayout.startAnimation(cameraHideAnimation);
                     cameraTranslateLayout.setVisibility(View.INVISIBLE);
 
-                    photoTranslateLayout.startAnimation(rightAnimation2);
+                    photoTranslateLayout.startAnimation(photoHideAnimation);
                     photoTranslateLayout.setVisibility(View.INVISIBLE);
                     cameraToggleImage.setImageResource(R.drawable.ic_add);
                     cameraMenuClosed = true;
@@ -1466,13 +1466,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.speak1_layout:
                 try {
                     favouriteImage.setImageResource(R.drawable.ic_favorite_unselected);
-                    String outputText = this.outputText.getText().toString().trim();
+                    String textToSpeak = this.outputText.getText().toString().trim();
                     // Indexed by the target language. Playback runs on a new plain thread.
                     String speakCode = LanguageCodes.speakCodes[languagePrefs.getSpinnerValueTo()];
                     if (speakCode.equals(""))
                         AppUtils.showToast(this, getString(R.string.not_support_for_speak));
                     else if (AppUtils.isOnline(this)) {
-                        new Thread(new SpeechPlaybackTask(this, outputText, speakCode)).start();
+                        new Thread(new SpeechPlaybackTask(this, textToSpeak, speakCode)).start();
                     } else
                         AppUtils.showToast(this, getString(R.string.check_net));
                 } catch (Exception ignored) {
@@ -1687,9 +1687,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public static void openGallery(MainActivity mainActivity) {
         try {
-            Intent i = new Intent(Intent.ACTION_PICK);
-            i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-            mainActivity.startActivityForResult(Intent.createChooser(i, "Select File"), GALLERY_REQUEST);
+            Intent pickIntent = new Intent(Intent.ACTION_PICK);
+            pickIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
+            mainActivity.startActivityForResult(Intent.createChooser(pickIntent, "Select File"), GALLERY_REQUEST);
         } catch (Exception ignored) {
         }
     }
@@ -1785,8 +1785,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                 ArrayList<TextBlock> textArrayList = new ArrayList<>();
                 for (int i = 0; i < textBlocks.size(); i++) {
-                    TextBlock obj = (TextBlock) textBlocks.valueAt(i);
-                    textArrayList.add(obj);
+                    TextBlock textBlock = (TextBlock) textBlocks.valueAt(i);
+                    textArrayList.add(textBlock);
                 }
                 // Only exactly equal tops fall back to left. Blocks at (top 10, left 50) and (10,
                 // 200) keep that order, while (12, 0) comes after both even though it is further
@@ -1834,7 +1834,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * after its text has been read out, and the stream is closed either way.
      */
     public final void loadImageFromUri(Uri imageUri) {
-        Bitmap BM = null;
+        Bitmap bitmap = null;
         InputStream inputStream = null;
 
         try {
@@ -1849,17 +1849,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             bmpFactoryOptions.inSampleSize = 2;
             bmpFactoryOptions.inScreenDensity = 120;
 
-            BM = BitmapFactory.decodeStream(inputStream, null, bmpFactoryOptions);
+            bitmap = BitmapFactory.decodeStream(inputStream, null, bmpFactoryOptions);
 
 
             // Only FileNotFoundException is caught here. Other exceptions go to the caller, which
             // in onActivityResult swallows them.
-            recognizeTextFromBitmap(BM);
+            recognizeTextFromBitmap(bitmap);
         } catch (FileNotFoundException e) {
 
         } finally {
-            if (BM != null) {
-                BM.recycle();
+            if (bitmap != null) {
+                bitmap.recycle();
             }
             if (inputStream != null) {
                 try {

@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import app.main.handlers.SplashAdLoader;
+import app.main.handlers.SplashNativeAdLoadedListener;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -40,8 +40,8 @@ public class SplashActivity_Hub extends AppCompatActivity {
 
     public InterstitialAd interstitialAd;
     public TemplateViewRelative templateView;
-    public LinearLayout secondLayout;
-    public RelativeLayout oneLayout;
+    public LinearLayout noAdsLayout;
+    public RelativeLayout adsLayout;
     public Handler handler;
     public Runnable delayedTask;
     public int delayMillis;
@@ -58,8 +58,8 @@ public class SplashActivity_Hub extends AppCompatActivity {
         prefs.edit();
         AudienceNetworkAds.initialize(this);
         ve2.b().a(SplashActivity_Hub.this, null , null);
-        secondLayout=findViewById(com.blastvoice.speak.languages.R.id.show_second_layout);
-        oneLayout=findViewById(com.blastvoice.speak.languages.R.id.show_one_layout);
+        noAdsLayout=findViewById(com.blastvoice.speak.languages.R.id.show_second_layout);
+        adsLayout=findViewById(com.blastvoice.speak.languages.R.id.show_one_layout);
         templateView=findViewById(com.blastvoice.speak.languages.R.id.my_template);
 
         handler = new Handler();
@@ -96,8 +96,8 @@ public class SplashActivity_Hub extends AppCompatActivity {
         // Either key being non-empty skips all ad loading and uses the short 2000 ms delay.
         if(prefs.getString("TransactionAppDetails", "").equals("")
                 && prefs.getString("ProductIdForAppItems", "").equals("")) {
-            secondLayout.setVisibility(View.GONE);
-            oneLayout.setVisibility(View.VISIBLE);
+            noAdsLayout.setVisibility(View.GONE);
+            adsLayout.setVisibility(View.VISIBLE);
             interstitialAd = new InterstitialAd(SplashActivity_Hub.this);
             interstitialAd.setAdUnitId(getString(com.blastvoice.speak.languages.R.string.splashIntersitial));
             interstitialAd.loadAd(new AdRequest.Builder().build());
@@ -108,7 +108,7 @@ public class SplashActivity_Hub extends AppCompatActivity {
             cc2 adsClient = nc2.j.b_4;
             t9 adapterCreator = new t9();
             uc2 loaderBuilder = (uc2) new jc2(adsClient, this, nativeAdUnitId, adapterCreator).a(this, false);
-            SplashAdLoader nativeAdListener = new SplashAdLoader(this);
+            SplashNativeAdLoadedListener nativeAdListener = new SplashNativeAdLoadedListener(this);
             try {
                 loaderBuilder.a(new w3(nativeAdListener));
             } catch (RemoteException e) {
@@ -126,8 +126,8 @@ public class SplashActivity_Hub extends AppCompatActivity {
         }
         else{
             delay = 2000;
-            secondLayout.setVisibility(View.VISIBLE);
-            oneLayout.setVisibility(View.GONE);
+            noAdsLayout.setVisibility(View.VISIBLE);
+            adsLayout.setVisibility(View.GONE);
         }
 
         // Stored for onResume, which posts the task with this delay.

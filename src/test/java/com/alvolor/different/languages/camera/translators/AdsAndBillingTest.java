@@ -53,7 +53,7 @@ public class AdsAndBillingTest {
     public void splashShowsNativeAdThenMainOnlyAfterInterstitialCloses() {
         SplashActivity_Hub splash = Robolectric.buildActivity(SplashActivity_Hub.class).setup().get();
         idle();
-        assertEquals(View.VISIBLE, splash.oneLayout.getVisibility());
+        assertEquals(View.VISIBLE, splash.adsLayout.getVisibility());
         assertEquals(View.VISIBLE, splash.templateView.getVisibility());
         assertEquals("Plain ad", splash.templateView.headlineView.getText().toString());
         assertEquals("Open", splash.templateView.callToActionButton.getText().toString());
@@ -122,7 +122,7 @@ public class AdsAndBillingTest {
 
         SplashActivity_Hub splash = Robolectric.buildActivity(SplashActivity_Hub.class).setup().get();
         assertNull(splash.interstitialAd);
-        assertEquals(View.VISIBLE, splash.secondLayout.getVisibility());
+        assertEquals(View.VISIBLE, splash.noAdsLayout.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         assertEquals(MainActivity.class.getName(), startedClass(splash));
 

@@ -282,14 +282,14 @@ public class MainScreenTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         MainActivity before = controller.get();
-        before.alphabetsSpinner.setSelection(26);
+        before.appLanguageSpinner.setSelection(26);
         idle();
         MainActivity after = controller.get();
         assertNotEquals(before, after);
         assertEquals(26, new AppPreferences(after).getAppLanguageIndex());
         assertEquals("fr", PreferenceManager.getDefaultSharedPreferences(after).getString("Locale.Helper.Selected.Language", ""));
         assertEquals("fr", after.getResources().getConfiguration().getLocales().get(0).getLanguage());
-        assertEquals(26, after.alphabetsSpinner.getSelectedItemPosition());
+        assertEquals(26, after.appLanguageSpinner.getSelectedItemPosition());
     }
 
     @Test
