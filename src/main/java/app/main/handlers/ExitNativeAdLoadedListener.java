@@ -1,7 +1,9 @@
 package app.main.handlers;
 
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.LayerDrawable;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -36,7 +38,6 @@ public class ExitNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNati
         // The view is inflated with no parent. It is attached to exitFrameLayout at the end, after
         // it is fully bound.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.medim_ad_recycler, null);
-        MainActivity mainActivity = this.activity;
         // Every asset view is registered before setNativeAd below, so the SDK knows all of them
         // when the ad is bound.
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
@@ -50,26 +51,26 @@ public class ExitNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNati
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
         // Tint the filled stars of the rating bar black
         try {
-            ((LayerDrawable) ((RatingBar) adView.findViewById(R.id.ad_stars)).getProgressDrawable()).getDrawable(2).setColorFilter(-16777216, PorterDuff.Mode.SRC_ATOP);
+            ((LayerDrawable) ((RatingBar) adView.findViewById(R.id.ad_stars)).getProgressDrawable()).getDrawable(2).setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_ATOP);
         } catch (Exception ignored) {
         }
         // If the rating drawable is not layered or has fewer than three layers, the tint above is
-        // skipped silently and binding goes on. From here, 8 is View.GONE and 0 is View.VISIBLE.
-        // Each asset missing from the ad is hidden, so no empty slot takes space.
+        // skipped silently and binding goes on. Each asset missing from the ad is hidden, so no
+        // empty slot takes space.
         if (unifiedNativeAd.getHeadline() == null) {
-            adView.getHeadlineView().setVisibility(8);
+            adView.getHeadlineView().setVisibility(View.GONE);
         } else {
-            adView.getHeadlineView().setVisibility(0);
+            adView.getHeadlineView().setVisibility(View.VISIBLE);
             ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
         }
         if (unifiedNativeAd.getBody() == null) {
-            adView.getBodyView().setVisibility(8);
+            adView.getBodyView().setVisibility(View.GONE);
         } else {
-            adView.getBodyView().setVisibility(0);
+            adView.getBodyView().setVisibility(View.VISIBLE);
             ((TextView) adView.getBodyView()).setText(unifiedNativeAd.getBody());
         }
         if (unifiedNativeAd.getCallToAction() == null) {
-            adView.getCallToActionView().setVisibility(8);
+            adView.getCallToActionView().setVisibility(View.GONE);
         } else {
             ((Button) AdUtil.callToActionView(adView, 0)).setText(unifiedNativeAd.getCallToAction());
         }
@@ -77,27 +78,27 @@ public class ExitNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNati
         // binding.
         p3 adImpl = (p3) unifiedNativeAd;
         if (adImpl.c == null) {
-            adView.getIconView().setVisibility(8);
+            adView.getIconView().setVisibility(View.GONE);
         } else {
             AdUtil.bindIcon((ImageView) adView.getIconView(), adImpl.c.b_4, adView, 0);
         }
         if (unifiedNativeAd.getPrice() == null) {
-            adView.getPriceView().setVisibility(8);
+            adView.getPriceView().setVisibility(View.GONE);
         } else {
             ((TextView) AdUtil.priceView(adView, 0)).setText(unifiedNativeAd.getPrice());
         }
         if (unifiedNativeAd.getStore() == null) {
-            adView.getStoreView().setVisibility(8);
+            adView.getStoreView().setVisibility(View.GONE);
         } else {
             ((TextView) AdUtil.storeView(adView, 0)).setText(unifiedNativeAd.getStore());
         }
         if (unifiedNativeAd.getStarRating() == null) {
-            adView.getStarRatingView().setVisibility(8);
+            adView.getStarRatingView().setVisibility(View.GONE);
         } else {
             AdUtil.bindStarRating(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
         if (unifiedNativeAd.getAdvertiser() == null) {
-            adView.getAdvertiserView().setVisibility(8);
+            adView.getAdvertiserView().setVisibility(View.GONE);
         } else {
             AdUtil.bindAdvertiser(unifiedNativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
         }
@@ -105,12 +106,12 @@ public class ExitNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNati
         VideoController videoController = unifiedNativeAd.getVideoController();
         // Video callbacks are attached only when there is video content.
         if (videoController.hasVideoContent()) {
-            videoController.setVideoLifecycleCallbacks(new ExitAdVideoCallback(mainActivity));
+            videoController.setVideoLifecycleCallbacks(new ExitAdVideoCallback(this.activity));
         }
         // Old content is cleared first, so only the newest ad is shown in the frame.
         this.activity.exitFrameLayout.removeAllViews();
-        adView.setVisibility(0);
-        this.activity.exitFrameLayout.setVisibility(0);
+        adView.setVisibility(View.VISIBLE);
+        this.activity.exitFrameLayout.setVisibility(View.VISIBLE);
         this.activity.exitFrameLayout.addView(adView);
     }
 }

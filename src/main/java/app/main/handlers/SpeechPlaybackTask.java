@@ -36,15 +36,13 @@ public class SpeechPlaybackTask implements Runnable {
         // even if setup fails.
         this.activity.mediaPlayer = new MediaPlayer();
         try {
-            MediaPlayer mediaPlayer = this.activity.mediaPlayer;
-            MainActivity mainActivity = this.activity;
             StringBuilder ttsUrl = new StringBuilder();
             ttsUrl.append("https://translate.google.com/translate_tts?ie=UTF-8");
             ttsUrl.append(query);
             ttsUrl.append("&tl=");
             ttsUrl.append(this.language);
             ttsUrl.append("&client=tw-ob");
-            mediaPlayer.setDataSource(mainActivity, Uri.parse(ttsUrl.toString()));
+            this.activity.mediaPlayer.setDataSource(this.activity, Uri.parse(ttsUrl.toString()));
             this.activity.mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {

@@ -19,6 +19,7 @@ import androidx.transition.Transition;
 import androidx.transition.TransitionManager;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import androidx.appcompat.app.AlertDialog;
@@ -47,6 +48,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -233,17 +235,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         voiceConversationLayout = (LinearLayout) findViewById(R.id.voice_conversation_id);
 
         (adClockImage = (ImageView) findViewById(R.id.ad_main_clock_id)).setOnClickListener(this);
-        // Repeat mode 2 reverses and count -1 repeats without end. Each axis shrinks to 0.5 over
-        // 1000 ms and grows back over the next 1000 ms, giving one pulse every 2 s. Both animators
-        // share the same timing so the icon scales evenly.
+        // Each axis shrinks to 0.5 over 1000 ms and grows back over the next 1000 ms, giving one
+        // pulse every 2 s. Both animators share the same timing so the icon scales evenly.
         ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(adClockImage, "scaleX", 0.5f);
-        scaleXAnimator.setRepeatMode(2);
-        scaleXAnimator.setRepeatCount(-1);
+        scaleXAnimator.setRepeatMode(ValueAnimator.REVERSE);
+        scaleXAnimator.setRepeatCount(ValueAnimator.INFINITE);
         scaleXAnimator.setDuration(1000);
 
         ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(adClockImage, "scaleY", 0.5f);
-        scaleYAnimator.setRepeatMode(2);
-        scaleYAnimator.setRepeatCount(-1);
+        scaleYAnimator.setRepeatMode(ValueAnimator.REVERSE);
+        scaleYAnimator.setRepeatCount(ValueAnimator.INFINITE);
         scaleYAnimator.setDuration(1000);
 
         scaleXAnimator.start();
@@ -444,7 +445,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     LanguageCodes.logEvent(MainActivity.this, "Camera Translation");
                     translatorMode = 2;
                     ViewGroup viewGroup = (ViewGroup) findViewById(R.id.parent);
-                    Transition animation = new Slide(80);
+                    Transition animation = new Slide(Gravity.BOTTOM);
                     animation.mDuration = 600;
                     animation.addTarget(R.id.layput_translator_id);
                     TransitionManager.beginDelayedTransition(viewGroup, animation);
@@ -485,7 +486,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             public void onClick(View view) {
                 translatorMode = 0;
                 ViewGroup viewGroup = (ViewGroup) findViewById(R.id.parent);
-                Transition animation = new Slide(80);
+                Transition animation = new Slide(Gravity.BOTTOM);
                 animation.mDuration = 600;
                 animation.addTarget(R.id.layput_translator_id);
                 TransitionManager.beginDelayedTransition(viewGroup, animation);
@@ -520,7 +521,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             public void onClick(View view) {
                 translatorMode = 1;
                 ViewGroup viewGroup = (ViewGroup) findViewById(R.id.parent);
-                Transition animation = new Slide(80);
+                Transition animation = new Slide(Gravity.BOTTOM);
                 animation.mDuration = 600;
                 animation.addTarget(R.id.layput_translator_id);
                 TransitionManager.beginDelayedTransition(viewGroup, animation);
@@ -846,16 +847,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (!handledByBilling) {
             super.onActivityResult(requestCode, resultCode, data);
             try {
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     // A capture writes to the file passed in EXTRA_OUTPUT, so the image is read
                     // from capturedImagePath, not from data.
-                    if (requestCode == 42) {
+                    if (requestCode == TAKE_PICTURE_REQUEST) {
                         Uri uri;
                         File file = new File(this.capturedImagePath);
                         // From API 23 the file goes through FileProvider with the authority
                         // package name + ".provider", which must match the manifest provider
                         // entry. Below that a plain file URI is used, as in openCamera.
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             uri = FileProvider.getPathStrategy(this, getApplicationContext().getPackageName() + ".provider").getUriForFile(file);
                         } else {
                             uri = Uri.fromFile(file);
@@ -877,7 +878,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                    } else if (requestCode == 41 && data != null) {
+                    } else if (requestCode == GALLERY_REQUEST && data != null) {
                         Uri uri = data.getData();
                         if (uri != null) {
 
@@ -914,7 +915,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
             // A missing extraKey selects index 0. Choosing the target retranslates at once, while
             // choosing the source only updates its label and flag.
-            if (resultCode == -1 && data != null) {
+            if (resultCode == RESULT_OK && data != null) {
                 if (requestCode == LanguageCodes.requestFrom) {
                     languagePrefs.setRecentFrom(languagePrefs.getSpinnerValueFrom());
                     languagePrefs.setSpinnerValueFrom(data.getIntExtra(LanguageCodes.extraKey, 0));
@@ -1006,7 +1007,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         }
         // Lists up to 5 speech candidates in a dialog that touches outside do not close.
-        if (requestCode == 131 && resultCode == -1 && data != null) {
+        if (requestCode == 131 && resultCode == RESULT_OK && data != null) {
             final AlertDialog.Builder builder = new AlertDialog.Builder(this);
             LayoutInflater inflater = LayoutInflater.from(this);
             @SuppressLint("InflateParams") View view = inflater.inflate(R.layout.layout_selection_option, null, false);
@@ -1068,7 +1069,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
 
             ViewGroup viewGroup = (ViewGroup) findViewById(R.id.parent);
-            Transition animation = new Slide(8388611);
+            Transition animation = new Slide(Gravity.START);
             animation.mDuration = 600;
             animation.addTarget(R.id.layput_main_id);
             TransitionManager.beginDelayedTransition(viewGroup, animation);
@@ -1650,9 +1651,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private static final int TAKE_PICTURE_REQUEST = 42;
 
     /**
-     * Captures into a temp .jpg in the app's external files dir and records its path for the 42
-     * result. With no camera app or a failed createTempFile nothing starts and no message is
-     * shown.
+     * Captures into a temp .jpg in the app's external files dir and records its path for the
+     * TAKE_PICTURE_REQUEST result. With no camera app or a failed createTempFile nothing
+     * starts and no message is shown.
      */
     public static void openCamera(MainActivity mainActivity) {
         try {
@@ -1683,7 +1684,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Picks an image through a chooser; the result returns under 41 with the image URI in data.
+     * Picks an image through a chooser; the result returns under GALLERY_REQUEST with the image
+     * URI in data.
      */
     public static void openGallery(MainActivity mainActivity) {
         try {
@@ -1718,7 +1720,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Set by openCamera and read for the 42 result; empty until a capture starts.
+     * Set by openCamera and read for the TAKE_PICTURE_REQUEST result; empty until a capture
+     * starts.
      */
     public String capturedImagePath = "";
 

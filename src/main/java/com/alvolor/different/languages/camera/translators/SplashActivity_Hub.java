@@ -3,6 +3,7 @@ package com.alvolor.different.languages.camera.translators;
 import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.r;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -54,7 +55,7 @@ public class SplashActivity_Hub extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
 
         SharedPreferences prefs = getSharedPreferences(getResources()
-                .getString(com.blastvoice.speak.languages.R.string.app_name), 0);
+                .getString(com.blastvoice.speak.languages.R.string.app_name), Context.MODE_PRIVATE);
         prefs.edit();
         AudienceNetworkAds.initialize(this);
         ve2.b().a(SplashActivity_Hub.this, null , null);
@@ -92,7 +93,6 @@ public class SplashActivity_Hub extends AppCompatActivity {
             }
         };
 
-        int delay;
         // Either key being non-empty skips all ad loading and uses the short 2000 ms delay.
         if(prefs.getString("TransactionAppDetails", "").equals("")
                 && prefs.getString("ProductIdForAppItems", "").equals("")) {
@@ -107,7 +107,7 @@ public class SplashActivity_Hub extends AppCompatActivity {
             r.b(this, "context cannot be null");
             cc2 adsClient = nc2.j.b_4;
             t9 adapterCreator = new t9();
-            uc2 loaderBuilder = (uc2) new jc2(adsClient, this, nativeAdUnitId, adapterCreator).a(this, false);
+            uc2 loaderBuilder = new jc2(adsClient, this, nativeAdUnitId, adapterCreator).a(this, false);
             SplashNativeAdLoadedListener nativeAdListener = new SplashNativeAdLoadedListener(this);
             try {
                 loaderBuilder.a(new w3(nativeAdListener));
@@ -122,16 +122,13 @@ public class SplashActivity_Hub extends AppCompatActivity {
             }
             app.ads.AdUtil.loadAd(adLoader);
             // The ad path waits 6000 ms before checking whether the interstitial has loaded.
-            delay = 6000;
+            delayMillis = 6000;
         }
         else{
-            delay = 2000;
+            delayMillis = 2000;
             noAdsLayout.setVisibility(View.VISIBLE);
             adsLayout.setVisibility(View.GONE);
         }
-
-        // Stored for onResume, which posts the task with this delay.
-        delayMillis = delay;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.alvolor.different.languages.camera.translators.service_message;
 import androidx.collection.ArrayMap;
 import androidx.core.app.NotificationCompat;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -15,6 +16,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -37,8 +39,6 @@ public class Notify_Service extends FirebaseMessagingService {
         // Subscribes to the topic only when the returned value is non-empty. Any failure is
         // dropped so this callback never throws.
         try {
-            FirebaseInstanceId.getInstance();
-            FirebaseInstanceId.getInstance().getToken();
             if (!FirebaseInstanceId.getInstance().getToken().isEmpty()) {
                 FirebaseMessaging.getInstance().subscribeToTopic("snappshub");
             }
@@ -100,28 +100,28 @@ public class Notify_Service extends FirebaseMessagingService {
 
     public static void showNotification(Notify_Service service) {
         // Tapping opens app_url with a VIEW intent.
-        PendingIntent contentIntent = PendingIntent.getActivity(service, 0, new Intent("android.intent.action.VIEW", Uri.parse(service.data.get("app_url"))), 134217728);
+        PendingIntent contentIntent = PendingIntent.getActivity(service, 0, new Intent("android.intent.action.VIEW", Uri.parse(service.data.get("app_url"))), PendingIntent.FLAG_UPDATE_CURRENT);
         RemoteViews views = new RemoteViews(service.getPackageName(), R.layout.service_body);
         String longDesc = service.data.get("long_desc_");
         views.setTextViewText(R.id.tv_title, service.data.get("title"));
         views.setTextViewText(R.id.tv_short_desc, service.data.get("short_desc"));
         views.setTextViewText(R.id.tv_long_desc, longDesc);
         // The long description is hidden when absent or empty.
-        views.setViewVisibility(R.id.tv_long_desc, longDesc != null && !longDesc.isEmpty() ? 0 : 8);
+        views.setViewVisibility(R.id.tv_long_desc, longDesc != null && !longDesc.isEmpty() ? View.VISIBLE : View.GONE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(service, service.data.get("title"));
-        builder.setSound(RingtoneManager.getDefaultUri(2));
-        builder.setFlag(16, true);
+        builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
         builder.mNotification.icon = R.mipmap.ic_launcher;
         builder.mContentIntent = contentIntent;
-        builder.setFlag(8, true);
+        builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
         builder.mContentView = views;
         builder.mBigContentView = views;
         NotificationManager notificationManager = (NotificationManager) service.getSystemService("notification");
         if (notificationManager != null) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // The title is used as the channel id and as the builder's channel. A repeated
                 // title reuses the channel.
-                notificationManager.createNotificationChannel(new NotificationChannel(service.data.get("title"), "snappshub", 3));
+                notificationManager.createNotificationChannel(new NotificationChannel(service.data.get("title"), "snappshub", NotificationManager.IMPORTANCE_DEFAULT));
             }
 
             // Pre-incremented, so the first notification gets id 1.
