@@ -200,8 +200,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         (billingHelper = new c_2(MainActivity.this, getString(R.string.inapp_purchase), MainActivity.this)).c();
 
-        toolbarLayout = (LinearLayout) findViewById(R.id.toolbar_idid);
-        appLanguageSpinner = (Spinner) findViewById(R.id.alphabets_spinner_id);
+        toolbarLayout = findViewById(R.id.toolbar_idid);
+        appLanguageSpinner = findViewById(R.id.alphabets_spinner_id);
         // Falls back to the device language code when no language was stored.
         selectedLanguage = PreferenceManager.getDefaultSharedPreferences(this).getString("Locale.Helper.Selected.Language", Locale.getDefault().getLanguage());
 
@@ -225,16 +225,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         appLanguageSpinner.setOnItemSelectedListener(new LanguageSelectedListener(MainActivity.this));
 
-        halfLayout = (LinearLayout) findViewById(R.id.layout_half_id);
+        halfLayout = findViewById(R.id.layout_half_id);
 
-        parentLayout = (LinearLayout) findViewById(R.id.parent);
+        parentLayout = findViewById(R.id.parent);
 
-        cameraButton = (LinearLayout) findViewById(R.id.camera_btn_id);
+        cameraButton = findViewById(R.id.camera_btn_id);
         cameraButton.setOnClickListener(this);
 
-        voiceConversationLayout = (LinearLayout) findViewById(R.id.voice_conversation_id);
+        voiceConversationLayout = findViewById(R.id.voice_conversation_id);
 
-        (adClockImage = (ImageView) findViewById(R.id.ad_main_clock_id)).setOnClickListener(this);
+        (adClockImage = findViewById(R.id.ad_main_clock_id)).setOnClickListener(this);
         // Each axis shrinks to 0.5 over 1000 ms and grows back over the next 1000 ms, giving one
         // pulse every 2 s. Both animators share the same timing so the icon scales evenly.
         ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(adClockImage, "scaleX", 0.5f);
@@ -250,58 +250,58 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         scaleXAnimator.start();
         scaleYAnimator.start();
 
-        photoTranslateLayout = (LinearLayout) findViewById(R.id.photo_id_trans);
+        photoTranslateLayout = findViewById(R.id.photo_id_trans);
         photoTranslateLayout.setOnClickListener(this);
 
-        cameraTranslateLayout = (LinearLayout) findViewById(R.id.camera_id_trans);
+        cameraTranslateLayout = findViewById(R.id.camera_id_trans);
         cameraTranslateLayout.setOnClickListener(this);
 
-        cameraLayoutPanel = (RelativeLayout) findViewById(R.id.camera_layout_show_id);
+        cameraLayoutPanel = findViewById(R.id.camera_layout_show_id);
 
-        cameraTextView = (TextView) findViewById(R.id.camera_trans_text_view_id);
-        voiceTextView = (TextView) findViewById(R.id.Voice_textview_id);
+        cameraTextView = findViewById(R.id.camera_trans_text_view_id);
+        voiceTextView = findViewById(R.id.Voice_textview_id);
 
-        translatorPanel = (RelativeLayout) findViewById(R.id.translator_panel_id);
-        voiceTranslatorPanel = (RelativeLayout) findViewById(R.id.voice_Translator_panel_id);
-        voiceTranslatorLayout = (LinearLayout) findViewById(R.id.Voice_Translator_id);
+        translatorPanel = findViewById(R.id.translator_panel_id);
+        voiceTranslatorPanel = findViewById(R.id.voice_Translator_panel_id);
+        voiceTranslatorLayout = findViewById(R.id.Voice_Translator_id);
 
-        voiceTranslateLayout = (LinearLayout) findViewById(R.id.voice_btn_translate_id);
+        voiceTranslateLayout = findViewById(R.id.voice_btn_translate_id);
         voiceTranslateLayout.setOnClickListener(this);
 
-        secondPanel = (RelativeLayout) findViewById(R.id.second_panel_id);
+        secondPanel = findViewById(R.id.second_panel_id);
 
-        kidsLayout = (LinearLayout) findViewById(R.id.kids_id);
+        kidsLayout = findViewById(R.id.kids_id);
         kidsLayout.setOnClickListener(this);
-        cameraToggleImage = (ImageView) findViewById(R.id.image_add_minus_camera_id);
+        cameraToggleImage = findViewById(R.id.image_add_minus_camera_id);
 
-        spinnerLayout = (LinearLayout) findViewById(R.id.spinner_layout_iddd);
+        spinnerLayout = findViewById(R.id.spinner_layout_iddd);
         spinnerLayout.setOnClickListener(this);
 
-        historyLayout = (LinearLayout) findViewById(R.id.history_layout_id);
+        historyLayout = findViewById(R.id.history_layout_id);
 
-        historyButton = (ImageView) findViewById(R.id.history_iddd);
+        historyButton = findViewById(R.id.history_iddd);
         historyButton.setOnClickListener(this);
 
-        mainLayout = (LinearLayout) findViewById(R.id.layput_main_id);
+        mainLayout = findViewById(R.id.layput_main_id);
 
-        translatorLayout = (LinearLayout) findViewById(R.id.layput_translator_id);
+        translatorLayout = findViewById(R.id.layput_translator_id);
 
-        shuffleLanguageButton = (ImageView) findViewById(R.id.shuffle_language_id);
+        shuffleLanguageButton = findViewById(R.id.shuffle_language_id);
 
-        toImage = (ImageView) findViewById(R.id.to_image_id);
-        fromImage = (ImageView) findViewById(R.id.from_image_id);
+        toImage = findViewById(R.id.to_image_id);
+        fromImage = findViewById(R.id.from_image_id);
 
-        toNameText = (TextView) findViewById(R.id.to_name_id);
-        fromNameText = (TextView) findViewById(R.id.from_name_id);
+        toNameText = findViewById(R.id.to_name_id);
+        fromNameText = findViewById(R.id.from_name_id);
 
-        fromLanguageLayout = (LinearLayout) findViewById(R.id.spin_one_color_id);
+        fromLanguageLayout = findViewById(R.id.spin_one_color_id);
 
-        toLanguageLayout = (LinearLayout) findViewById(R.id.spin_two_color_id);
+        toLanguageLayout = findViewById(R.id.spin_two_color_id);
 
-        translatorButtonLayout = (LinearLayout) findViewById(R.id.Translator_btn_id);
+        translatorButtonLayout = findViewById(R.id.Translator_btn_id);
 
-        spinnerPanel = (RelativeLayout) findViewById(R.id.spiner_layout_hide_show_id);
-        buttonLayoutMain = (LinearLayout) findViewById(R.id.btn_layout_main_id);
+        spinnerPanel = findViewById(R.id.spiner_layout_hide_show_id);
+        buttonLayoutMain = findViewById(R.id.btn_layout_main_id);
 
         // Both stored indexes address the parallel arrays languageNames and flagResIds. An
         // out-of-range index throws here, outside any try.
@@ -314,31 +314,31 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
-        favouriteImage = (ImageView) findViewById(R.id.img_favourite_id);
+        favouriteImage = findViewById(R.id.img_favourite_id);
 
-        (favouriteLayout = (LinearLayout) findViewById(R.id.favourite_id)).setOnClickListener(this);
+        (favouriteLayout = findViewById(R.id.favourite_id)).setOnClickListener(this);
 
-        sendImage = (ImageView) findViewById(R.id.img_send_id);
+        sendImage = findViewById(R.id.img_send_id);
 
-        progressBar = (ProgressBar) findViewById(R.id.progress_id);
+        progressBar = findViewById(R.id.progress_id);
 
-        (inputEditText = (EditText) findViewById(R.id.write_edittext_id)).setOnClickListener(this);
+        (inputEditText = findViewById(R.id.write_edittext_id)).setOnClickListener(this);
 
-        (clearEditTextLayout = (LinearLayout) findViewById(R.id.clear_edittext_id)).setOnClickListener(this);
+        (clearEditTextLayout = findViewById(R.id.clear_edittext_id)).setOnClickListener(this);
 
-        (pasteLayout = (LinearLayout) findViewById(R.id.paste_edittext_id)).setOnClickListener(this);
+        (pasteLayout = findViewById(R.id.paste_edittext_id)).setOnClickListener(this);
 
-        (sendLayout = (LinearLayout) findViewById(R.id.send_layout)).setOnClickListener(this);
+        (sendLayout = findViewById(R.id.send_layout)).setOnClickListener(this);
 
-        outputText = (TextView) findViewById(R.id.gettext_id);
+        outputText = findViewById(R.id.gettext_id);
 
-        (copyLayout = (LinearLayout) findViewById(R.id.copy_id)).setOnClickListener(this);
+        (copyLayout = findViewById(R.id.copy_id)).setOnClickListener(this);
 
-        (speakLayout = (LinearLayout) findViewById(R.id.speak1_layout)).setOnClickListener(this);
+        (speakLayout = findViewById(R.id.speak1_layout)).setOnClickListener(this);
 
-        (shareLayout = (LinearLayout) findViewById(R.id.share_layout)).setOnClickListener(this);
+        (shareLayout = findViewById(R.id.share_layout)).setOnClickListener(this);
 
-        (cancelLayout = (LinearLayout) findViewById(R.id.cancel_layout_to)).setOnClickListener(this);
+        (cancelLayout = findViewById(R.id.cancel_layout_to)).setOnClickListener(this);
 
 
         // When extras are present the screen opens straight in text mode, with translatorMode
@@ -444,7 +444,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 try {
                     LanguageCodes.logEvent(MainActivity.this, "Camera Translation");
                     translatorMode = 2;
-                    ViewGroup viewGroup = (ViewGroup) findViewById(R.id.parent);
+                    ViewGroup viewGroup = findViewById(R.id.parent);
                     Transition animation = new Slide(Gravity.BOTTOM);
                     animation.mDuration = 600;
                     animation.addTarget(R.id.layput_translator_id);
@@ -479,13 +479,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Inflated once without a parent and reused by every exit dialog; see onBackPressed.
         LayoutInflater layoutInflater = LayoutInflater.from(this);
         exitPanelView = layoutInflater.inflate(R.layout.exit_panel, null);
-        exitFrameLayout = (FrameLayout) exitPanelView.findViewById(R.id.drive_frame_exit_id);
+        exitFrameLayout = exitPanelView.findViewById(R.id.drive_frame_exit_id);
 
         // Text mode (0) shows translatorPanel and clears the input, output and voice text.
         translatorButtonLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 translatorMode = 0;
-                ViewGroup viewGroup = (ViewGroup) findViewById(R.id.parent);
+                ViewGroup viewGroup = findViewById(R.id.parent);
                 Transition animation = new Slide(Gravity.BOTTOM);
                 animation.mDuration = 600;
                 animation.addTarget(R.id.layput_translator_id);
@@ -520,7 +520,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         voiceTranslatorLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 translatorMode = 1;
-                ViewGroup viewGroup = (ViewGroup) findViewById(R.id.parent);
+                ViewGroup viewGroup = findViewById(R.id.parent);
                 Transition animation = new Slide(Gravity.BOTTOM);
                 animation.mDuration = 600;
                 animation.addTarget(R.id.layput_translator_id);
@@ -1011,8 +1011,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             final AlertDialog.Builder builder = new AlertDialog.Builder(this);
             LayoutInflater inflater = LayoutInflater.from(this);
             @SuppressLint("InflateParams") View view = inflater.inflate(R.layout.layout_selection_option, null, false);
-            final ListView voiceListView = (ListView) view.findViewById(R.id.voice_list);
-            TextView selectionTitle = (TextView) view.findViewById(R.id.txt_select_id);
+            final ListView voiceListView = view.findViewById(R.id.voice_list);
+            TextView selectionTitle = view.findViewById(R.id.txt_select_id);
             selectionTitle.setBackgroundColor(getResources().getColor(R.color.voice_mode));
 
             // With no results the list stays empty and the dialog is still shown.
@@ -1068,7 +1068,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
             }
 
-            ViewGroup viewGroup = (ViewGroup) findViewById(R.id.parent);
+            ViewGroup viewGroup = findViewById(R.id.parent);
             Transition animation = new Slide(Gravity.START);
             animation.mDuration = 600;
             animation.addTarget(R.id.layput_main_id);
@@ -1099,8 +1099,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             if (exitPanelView.getParent() != null)
                 ((ViewGroup) exitPanelView.getParent()).removeAllViews();
 
-            Button btnYes = (Button) exitPanelView.findViewById(R.id.exit_btn_yes);
-            Button btnNo = (Button) exitPanelView.findViewById(R.id.exit__btn_no);
+            Button btnYes = exitPanelView.findViewById(R.id.exit_btn_yes);
+            Button btnNo = exitPanelView.findViewById(R.id.exit__btn_no);
 
             try {
                 // The frame is hidden once either purchase preference is non-empty, the reverse of
@@ -1148,8 +1148,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Labels are white in the closed spinner; drop-down rows keep the layout's color.
         public View getView(int position, View view, ViewGroup viewGroup) {
             View rootView = layoutInflater.inflate(R.layout.language_spinner, null);
-            final ImageView imageView = (ImageView) rootView.findViewById(R.id.flagImg_ID);
-            final TextView textView = (TextView) rootView.findViewById(R.id.language_text_ID);
+            final ImageView imageView = rootView.findViewById(R.id.flagImg_ID);
+            final TextView textView = rootView.findViewById(R.id.language_text_ID);
             textView.setTextColor(Color.WHITE);
             try {
                 Picasso picasso = Picasso.get();
@@ -1170,8 +1170,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Same as getView but with the drop-down layout.
         public View getDropDownView(final int position, View view, ViewGroup viewGroup) {
             View rootView = layoutInflater.inflate(R.layout.language_drop_down, null);
-            final ImageView imageView = (ImageView) rootView.findViewById(R.id.flagImg_ID);
-            final TextView textView = (TextView) rootView.findViewById(R.id.language_text_ID);
+            final ImageView imageView = rootView.findViewById(R.id.flagImg_ID);
+            final TextView textView = rootView.findViewById(R.id.language_text_ID);
             try {
                 Picasso picasso = Picasso.get();
                 int flagId = LanguageCodes.flagIds[position];
@@ -1620,8 +1620,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             LayoutInflater inflater = LayoutInflater.from(this);
             @SuppressLint("InflateParams") View inflatedView = inflater.inflate(R.layout.favourite_dialog, null);
-            TextView textView = (TextView) inflatedView.findViewById(R.id.fav_text_db_id);
-            ImageView cancelImage = (ImageView) inflatedView.findViewById(R.id.cancel);
+            TextView textView = inflatedView.findViewById(R.id.fav_text_db_id);
+            ImageView cancelImage = inflatedView.findViewById(R.id.cancel);
             cancelImage.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     favouriteDialog.dismiss();
