@@ -683,7 +683,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             r.b(this, "context cannot be null");
             cc2 adClient = nc2.j.b_4;
             t9 adapterCreator = new t9();
-            uc2 adLoaderBuilder = (uc2) new jc2(adClient, this, nativeAdUnitId, adapterCreator).a(this, false);
+            uc2 adLoaderBuilder = new jc2(adClient, this, nativeAdUnitId, adapterCreator).a(this, false);
             ExitNativeAdLoadedListener exitAdLoadedListener = new ExitNativeAdLoadedListener(this);
             try {
                 adLoaderBuilder.a(new w3(exitAdLoadedListener));
@@ -1788,17 +1788,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                 ArrayList<TextBlock> textArrayList = new ArrayList<>();
                 for (int i = 0; i < textBlocks.size(); i++) {
-                    TextBlock textBlock = (TextBlock) textBlocks.valueAt(i);
+                    TextBlock textBlock = textBlocks.valueAt(i);
                     textArrayList.add(textBlock);
                 }
                 // Only exactly equal tops fall back to left. Blocks at (top 10, left 50) and (10,
                 // 200) keep that order, while (12, 0) comes after both even though it is further
                 // left.
-                Collections.sort(textArrayList, new Comparator<Object>() {
+                Collections.sort(textArrayList, new Comparator<TextBlock>() {
                     @Override
-                    public int compare(Object obj1, Object obj2) {
-                        TextBlock textBlock1 = (TextBlock) obj1;
-                        TextBlock textBlock2 = (TextBlock) obj2;
+                    public int compare(TextBlock textBlock1, TextBlock textBlock2) {
                         int diffOfTops = textBlock1.getBoundingBox().top - textBlock2.getBoundingBox().top;
                         int diffOfLefts = textBlock1.getBoundingBox().left - textBlock2.getBoundingBox().left;
                         // Sorts in Ascending Order
