@@ -18,8 +18,7 @@ public class SplashNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNa
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // A new NativeTemplateStyle is applied on each load. The template becomes visible only once an ad
         // arrives, so it keeps its earlier state if no ad loads.
-        NativeTemplateStyle styles = new NativeTemplateStyle();
-        this.hub.templateView.setStyles(styles);
+        this.hub.templateView.setStyles(new NativeTemplateStyle());
         this.hub.templateView.setVisibility(View.VISIBLE);
         this.hub.templateView.setNativeAd(nativeAd);
     }

@@ -867,7 +867,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             CropImageOptions cropOptions = new CropImageOptions();
                             cropOptions.guidelines = CropImageView.Guidelines.ON;
                             cropOptions.validate();
-                            cropOptions.validate();
                             Intent intent = new Intent();
                             intent.setClass(this, CropImageActivity.class);
                             Bundle bundle = new Bundle();
@@ -884,7 +883,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                             CropImageOptions cropOptions = new CropImageOptions();
                             cropOptions.guidelines = CropImageView.Guidelines.ON;
-                            cropOptions.validate();
                             cropOptions.validate();
                             Intent intent = new Intent();
                             intent.setClass(this, CropImageActivity.class);
@@ -1267,7 +1265,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onClick(View view) {
         Intent intent;
-        String text;
         Animation.AnimationListener cameraAnimationListener;
         switch (view.getId()) {
 
@@ -1498,8 +1495,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     intent.putExtra(Intent.EXTRA_TEXT, outputText.getText().toString().trim());
                     // The chooser opens only if some app handles a text/plain ACTION_SEND.
                     if (intent.resolveActivity(getPackageManager()) != null) {
-                        text = getString(R.string.text_share);
-                        startActivity(Intent.createChooser(intent, text));
+                        startActivity(Intent.createChooser(intent, getString(R.string.text_share)));
                     }
                 } catch (Exception ignored) {
                 }
