@@ -477,8 +477,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         });
 
         // Inflated once without a parent and reused by every exit dialog; see onBackPressed.
-        LayoutInflater layoutInflater = LayoutInflater.from(this);
-        exitPanelView = layoutInflater.inflate(R.layout.exit_panel, null);
+        exitPanelView = LayoutInflater.from(this).inflate(R.layout.exit_panel, null);
         exitFrameLayout = exitPanelView.findViewById(R.id.drive_frame_exit_id);
 
         // Text mode (0) shows translatorPanel and clears the input, output and voice text.
@@ -1014,7 +1013,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             selectionTitle.setBackgroundColor(getResources().getColor(R.color.voice_mode));
 
             // With no results the list stays empty and the dialog is still shown.
-            final ArrayList results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+            final ArrayList<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             if (results != null) {
                 voiceListView.setAdapter(new ArrayAdapter(this, android.R.layout.simple_list_item_1, results));
                 voiceListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -1022,7 +1021,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         // selectionDialog is assigned below, before show(), so it is set by the
                         // time a row can be tapped. The chosen text replaces voiceTextView and is
                         // translated unless empty.
-                        inputText = (String) results.get(itemIndex);
+                        inputText = results.get(itemIndex);
                         selectionDialog.dismiss();
                         voiceTextView.setText(inputText);
                         if (!TextUtils.isEmpty(inputText)) {

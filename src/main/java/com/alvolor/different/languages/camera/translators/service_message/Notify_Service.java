@@ -71,12 +71,12 @@ public class Notify_Service extends FirebaseMessagingService {
             try {
                 // the package name follows a fixed-length prefix of the link
                 String packageName = this.data.get("app_url").substring(46);
-                PackageManager pm = this.getPackageManager();
+                PackageManager packageManager = this.getPackageManager();
                 boolean enabled = false;
 
                 try {
                     // An unknown package leaves enabled false, so the notification is shown.
-                    ApplicationInfo appInfo = pm.getApplicationInfo(packageName, 0);
+                    ApplicationInfo appInfo = packageManager.getApplicationInfo(packageName, 0);
                     enabled = appInfo.enabled;
                 } catch (PackageManager.NameNotFoundException e) {
 
