@@ -4,8 +4,8 @@ import com.google.android.gms.ads.VideoController;
 import com.alvolor.different.languages.camera.translators.MainActivity;
 
 /**
- * ExitNativeAdLoadedListener registers this when a loaded ad has video. Reaching the end of the video changes
- * nothing here.
+ * ExitNativeAdLoadedListener registers this when a loaded ad has video. Reaching the end of the
+ * video changes nothing here.
  */
 public class ExitAdVideoCallback extends VideoController.VideoLifecycleCallbacks {
     public final MainActivity activity;
