@@ -1,9 +1,8 @@
 package response.body;
 
-import okio.BufferedSource;
-
 import java.io.Closeable;
 
+import okio.BufferedSource;
 import response.util.IoUtils;
 
 public abstract class ResponseBody implements Closeable {

@@ -2,14 +2,14 @@ package response.body;
 
 import static org.junit.Assert.assertEquals;
 
-import org.junit.Test;
-
-import java.io.IOException;
-
 import okio.Buffer;
 import okio.Okio;
 import okio.Source;
 import okio.Timeout;
+import org.junit.Test;
+
+import java.io.IOException;
+
 
 /** Closing a body closes its source quietly. */
 public class ResponseBodyTest {

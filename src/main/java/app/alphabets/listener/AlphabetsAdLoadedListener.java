@@ -1,12 +1,11 @@
 package app.alphabets.listener;
 
 import android.view.View;
-
 import com.blastvoice.speak.languages.R;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.alvolor.different.languages.camera.translators.kidsactivities.AlphabetsActivity;
 
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class AlphabetsAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final AlphabetsActivity activity;

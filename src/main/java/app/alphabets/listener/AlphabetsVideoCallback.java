@@ -1,7 +1,7 @@
 package app.alphabets.listener;
 
-import com.google.android.gms.ads.VideoController;
 import com.alvolor.different.languages.camera.translators.kidsactivities.AlphabetsActivity;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * Keeps the activity but does nothing when onVideoEnd() is called.

@@ -1,14 +1,13 @@
 package app.alphabets.listener;
 
-import androidx.appcompat.view.menu.MenuPopupHelper;
-import androidx.appcompat.widget.PopupMenu;
-
 import android.annotation.SuppressLint;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.widget.PopupMenu;
 import com.blastvoice.speak.languages.R;
 import com.alvolor.different.languages.camera.translators.kidsactivities.AlphabetsActivity;
 

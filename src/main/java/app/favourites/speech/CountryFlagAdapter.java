@@ -1,7 +1,5 @@
 package app.favourites.speech;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
@@ -13,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blastvoice.speak.languages.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Spinner adapter pairing flags[i] with names[i]. getCount uses only flags.length, so names must

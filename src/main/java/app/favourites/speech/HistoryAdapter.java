@@ -1,7 +1,5 @@
 package app.favourites.speech;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ContentValues;
@@ -28,6 +26,8 @@ import app.utils.AppUtils;
 
 import com.blastvoice.speak.languages.R;
 import com.alvolor.different.languages.camera.translators.MainActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,5 @@
 package app.favourites.speech;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -18,6 +16,8 @@ import app.language.model.LanguageCodes;
 import app.model.LanguageItem;
 
 import com.blastvoice.speak.languages.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 

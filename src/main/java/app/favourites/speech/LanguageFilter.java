@@ -3,7 +3,6 @@ package app.favourites.speech;
 import android.widget.Filter;
 
 import app.model.LanguageItem;
-
 import java.util.ArrayList;
 
 public class LanguageFilter extends Filter {

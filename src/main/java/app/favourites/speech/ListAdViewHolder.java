@@ -1,13 +1,6 @@
 package app.favourites.speech;
 
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.formats.NativeAdOptions;
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import a.b.k.r;
-import app.ads.AdUtil;
-import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -20,8 +13,10 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ads.AdUtil;
 import b.d.b.b.i.a.cc2;
 import b.d.b.b.i.a.d1;
 import b.d.b.b.i.a.jc2;
@@ -34,7 +29,12 @@ import b.d.b.b.i.a.uc2;
 import b.d.b.b.i.a.w3;
 
 import com.blastvoice.speak.languages.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**

@@ -1,7 +1,5 @@
 package app.favourites.speech;
 
-import androidx.core.content.ContextCompat;
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.LayerDrawable;
@@ -12,10 +10,12 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import b.d.b.b.i.a.p1;
 import b.d.b.b.i.a.p3;
 
 import com.blastvoice.speak.languages.R;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**

@@ -1,6 +1,5 @@
 package app.favourites.speech;
 
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -8,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blastvoice.speak.languages.R;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**

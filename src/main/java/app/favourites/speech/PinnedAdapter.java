@@ -1,10 +1,5 @@
 package app.favourites.speech;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.formats.NativeAdOptions;
 import a.b.k.r;
 
 import android.content.ClipData;
@@ -40,6 +35,11 @@ import b.d.b.b.i.a.uc2;
 import b.d.b.b.i.a.w3;
 
 import com.blastvoice.speak.languages.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.alvolor.different.languages.camera.translators.MainActivity;
 import app.utils.AppUtils;

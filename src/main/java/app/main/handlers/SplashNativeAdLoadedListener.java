@@ -3,7 +3,6 @@ package app.main.handlers;
 import android.view.View;
 
 import app.language.model.NativeTemplateStyle;
-
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.alvolor.different.languages.camera.translators.SplashActivity_Hub;
 

@@ -11,12 +11,12 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import app.ads.AdUtil;
-import com.google.android.gms.ads.VideoController;
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import b.d.b.b.i.a.p3;
 
 import com.blastvoice.speak.languages.R;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.alvolor.different.languages.camera.translators.activities.FavouritesActivity_Hub;
 

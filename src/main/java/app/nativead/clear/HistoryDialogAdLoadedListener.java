@@ -1,6 +1,5 @@
 package app.nativead.clear;
 
-import androidx.core.content.ContextCompat;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.LayerDrawable;
 import android.view.View;
@@ -9,13 +8,14 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import app.ads.AdUtil;
-import com.google.android.gms.ads.VideoController;
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import b.d.b.b.i.a.p3;
 
 import com.blastvoice.speak.languages.R;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.alvolor.different.languages.camera.translators.activities.HistoryActivity_Hub;
 

@@ -1,8 +1,7 @@
 package app.nativead.clear;
 
-import com.google.android.gms.ads.VideoController;
-
 import com.alvolor.different.languages.camera.translators.activities.HistoryActivity_Hub;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * onVideoEnd() is overridden with an empty body, so the event it reports is ignored.

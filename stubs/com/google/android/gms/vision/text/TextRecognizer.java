@@ -11,7 +11,6 @@ import android.util.SparseArray;
 import b.d.b.b.i.j.n;
 
 import com.google.android.gms.vision.Frame;
-
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;

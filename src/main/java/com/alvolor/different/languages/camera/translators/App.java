@@ -1,13 +1,11 @@
 package com.alvolor.different.languages.camera.translators;
 
-import androidx.multidex.MultiDexApplication;
-
 import android.content.Context;
 
-import com.google.firebase.FirebaseApp;
-
+import androidx.multidex.MultiDexApplication;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.concurrent.Executors;

@@ -1,6 +1,5 @@
 package com.alvolor.different.languages.camera.translators;
 
-import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.r;
 
 import android.content.Context;
@@ -14,12 +13,8 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import app.main.handlers.SplashNativeAdLoadedListener;
-
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.InterstitialAd;
 import b.d.b.b.e.r.e_2;
 import b.d.b.b.i.a.cc2;
 import b.d.b.b.i.a.jc2;
@@ -32,6 +27,10 @@ import b.d.b.b.i.a.w3;
 import com.blastvoice.speak.languages.R;
 import com.facebook.ads.AudienceNetworkAds;
 import com.alvolor.different.languages.camera.translators.constantshub.TemplateViewRelative;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Splash screen that loads ads only when both purchase keys are empty, then opens MainActivity

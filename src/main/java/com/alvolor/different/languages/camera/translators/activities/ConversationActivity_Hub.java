@@ -1,7 +1,5 @@
 package com.alvolor.different.languages.camera.translators.activities;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -15,6 +13,7 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayList;
 
 import app.favourites.speech.CountryFlagAdapter;

@@ -1,12 +1,11 @@
 package com.alvolor.different.languages.camera.translators.activities;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import app.locale.LocaleHelper;
 
 import com.alvolor.different.languages.camera.translators.MainActivity;

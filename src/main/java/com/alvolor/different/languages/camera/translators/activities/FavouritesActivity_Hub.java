@@ -27,16 +27,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.AdUtil;
 import app.favourites.speech.FavouriteAdapter;
 import app.model.FavouriteItem;
-import app.nativead.clear.FavouritesScreenAdFailedListener;
 import app.nativead.clear.FavouritesClearClickListener;
-import app.nativead.clear.FavouritesScreenAdLoadedListener;
+import app.nativead.clear.FavouritesDialogAdFailedListener;
 import app.nativead.clear.FavouritesDialogAdLoadedListener;
 import app.nativead.clear.FavouritesDismissClickListener;
-import app.nativead.clear.FavouritesDialogAdFailedListener;
+import app.nativead.clear.FavouritesScreenAdFailedListener;
+import app.nativead.clear.FavouritesScreenAdLoadedListener;
 import app.prefs.AppPreferences;
 import app.storage.db.FavouritesDb;
 
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import b.d.b.b.e.r.e_2;
 import b.d.b.b.i.a.cc2;
 import b.d.b.b.i.a.d1;
@@ -51,6 +50,7 @@ import com.blastvoice.speak.languages.R;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import java.util.ArrayList;
 

@@ -29,14 +29,13 @@ import app.ads.AdUtil;
 import app.favourites.speech.HistoryAdapter;
 import app.language.model.LanguageCodes;
 import app.model.HistoryItem;
-import app.nativead.clear.HistoryDialogAdLoadedListener;
 import app.nativead.clear.HistoryClearClickListener;
-import app.nativead.clear.HistoryDismissClickListener;
 import app.nativead.clear.HistoryDialogAdFailedListener;
+import app.nativead.clear.HistoryDialogAdLoadedListener;
+import app.nativead.clear.HistoryDismissClickListener;
 import app.prefs.AppPreferences;
 import app.storage.db.StoringDb;
 
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import b.d.b.b.e.r.e_2;
 import b.d.b.b.i.a.cc2;
 import b.d.b.b.i.a.d1;
@@ -51,6 +50,7 @@ import com.blastvoice.speak.languages.R;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,5 @@
 package com.alvolor.different.languages.camera.translators.activities;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.Intent;
@@ -13,6 +11,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import com.blastvoice.speak.languages.R;
 import com.alvolor.different.languages.camera.translators.kidsactivities.AlphabetsActivity;
 import app.language.model.LanguageCodes;

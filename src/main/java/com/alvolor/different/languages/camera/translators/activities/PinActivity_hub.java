@@ -1,10 +1,5 @@
 package com.alvolor.different.languages.camera.translators.activities;
 
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.formats.NativeAdOptions;
-import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
-
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Color;
@@ -21,12 +16,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import b.d.b.b.e.r.e_2;
 import b.d.b.b.i.a.cc2;
 import b.d.b.b.i.a.d1;
@@ -36,16 +31,20 @@ import b.d.b.b.i.a.ob2;
 import b.d.b.b.i.a.t9;
 import b.d.b.b.i.a.uc2;
 import b.d.b.b.i.a.w3;
-import app.nativead.clear.PinDialogAdFailedListener;
-import app.nativead.clear.PinClearClickListener;
-import app.nativead.clear.PinDismissClickListener;
 import app.favourites.speech.PinnedAdapter;
-import app.storage.db.PinDb;
 import app.model.PinnedItem;
+import app.nativead.clear.PinClearClickListener;
+import app.nativead.clear.PinDialogAdFailedListener;
 import app.nativead.clear.PinDialogAdLoadedListener;
+import app.nativead.clear.PinDismissClickListener;
+import app.storage.db.PinDb;
 import app.prefs.AppPreferences;
 
 import com.blastvoice.speak.languages.R;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import java.util.ArrayList;
 

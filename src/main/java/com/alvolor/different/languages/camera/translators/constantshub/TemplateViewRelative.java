@@ -13,13 +13,13 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.blastvoice.speak.languages.R;
 import app.language.model.NativeTemplateStyle;
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.blastvoice.speak.languages.R;
 import b.d.b.b.i.a.p3;
 import b.d.b.b.i.a.p1;
 
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**

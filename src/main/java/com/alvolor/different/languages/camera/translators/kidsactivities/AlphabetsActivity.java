@@ -1,11 +1,5 @@
 package com.alvolor.different.languages.camera.translators.kidsactivities;
 
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.formats.NativeAdOptions;
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
-import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.r;
 
 import android.annotation.SuppressLint;
@@ -31,20 +25,22 @@ import android.widget.RatingBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import app.alphabets.listener.AlphabetsVideoCallback;
-import app.alphabets.listener.MonthsDaysAdFailedListener;
 import app.alphabets.listener.AlphabetsAdFailedListener;
-import app.alphabets.listener.AnimalsAdFailedListener;
-import app.alphabets.listener.NumbersAdFailedListener;
-import app.alphabets.listener.MonthsDaysAdLoadedListener;
 import app.alphabets.listener.AlphabetsAdLoadedListener;
+import app.alphabets.listener.AlphabetsVideoCallback;
+import app.alphabets.listener.AnimalsAdFailedListener;
 import app.alphabets.listener.AnimalsAdLoadedListener;
+import app.alphabets.listener.MonthsDaysAdFailedListener;
+import app.alphabets.listener.MonthsDaysAdLoadedListener;
+import app.alphabets.listener.NumbersAdFailedListener;
 import app.alphabets.listener.NumbersAdLoadedListener;
 import app.alphabets.listener.PlainPageTransformer;
 import app.alphabets.listener.PlayWordClickListener;
@@ -53,15 +49,11 @@ import app.alphabets.listener.SpeakTextTask;
 import app.favourites.speech.SpeakAdapter;
 import app.favourites.speech.SpeakTimesAdapter;
 import app.model.KidsPageItem;
-import app.model.WeekDayItem;
 import app.model.MonthItem;
+import app.model.WeekDayItem;
 import app.prefs.AppPreferences;
 import app.utils.AppUtils;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.VideoController;
-import com.google.android.gms.ads.VideoOptions;
 import b.d.b.b.i.a.cc2;
 import b.d.b.b.i.a.d1;
 import b.d.b.b.i.a.jc2;
@@ -73,7 +65,15 @@ import b.d.b.b.i.a.uc2;
 import b.d.b.b.i.a.w3;
 
 import com.blastvoice.speak.languages.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.alvolor.different.languages.camera.translators.activities.KidsActivity;
 

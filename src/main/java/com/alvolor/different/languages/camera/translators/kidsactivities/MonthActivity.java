@@ -1,9 +1,8 @@
 package com.alvolor.different.languages.camera.translators.kidsactivities;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import com.blastvoice.speak.languages.R;
 
 /**

@@ -1,8 +1,5 @@
 package com.alvolor.different.languages.camera.translators.service_message;
 
-import androidx.collection.ArrayMap;
-import androidx.core.app.NotificationCompat;
-
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -19,13 +16,14 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import com.google.firebase.messaging.RemoteMessage;
-import com.squareup.picasso.Picasso;
-
+import androidx.collection.ArrayMap;
+import androidx.core.app.NotificationCompat;
 import com.blastvoice.speak.languages.R;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.squareup.picasso.Picasso;
 
 import java.util.Map;
 
