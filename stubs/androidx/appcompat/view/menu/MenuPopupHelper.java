@@ -1,6 +1,6 @@
 // Stand-in for AndroidX AppCompat's MenuPopupHelper: show() shows the menu's items in a framework
-// PopupMenu at the anchor (gravity mDropDownGravity); the picked item is performed on the menu, which reports it
-// to the menu's own listener.
+// PopupMenu at the anchor (gravity mDropDownGravity); the picked item is performed on the menu,
+// which reports it to the menu's own listener.
 package androidx.appcompat.view.menu;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
-// Stand-in for the image cropper's CropImageActivity: no crop UI; it returns the source image
-// whole (RESULT_OK with a CropImage.ActivityResult holding its URI) or, when the image can't be read, 204.
+// Stand-in for the image cropper's CropImageActivity: no crop UI; it returns the source image whole
+// (RESULT_OK with a CropImage.ActivityResult holding its URI) or, when the image can't be read,
+// 204.
 package com.theartofdev.edmodo.cropper;
 
 import android.app.Activity;

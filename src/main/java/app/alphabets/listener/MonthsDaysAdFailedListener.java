@@ -12,7 +12,7 @@ public class MonthsDaysAdFailedListener extends AdListener {
 
     
     /**
-     * Failure code errorCode is ignored; this callback leaves the placeholder and container untouched.
+     * The failure code is ignored; this callback leaves the placeholder and container untouched.
      */
     public void onAdFailedToLoad(int errorCode) {
     }

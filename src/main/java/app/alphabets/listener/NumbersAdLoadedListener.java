@@ -15,8 +15,8 @@ public class NumbersAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeA
     }
 
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedAd) {
-        // Same handling as AlphabetsAdLoadedListener: destroy() is called on the previous nativeAd before
-        // the activity keeps this one.
+        // Same handling as AlphabetsAdLoadedListener: destroy() is called on the previous nativeAd
+        // before the activity keeps this one.
         if (this.activity.nativeAd != null) {
             this.activity.nativeAd.destroy();
         }

@@ -81,8 +81,9 @@ public class FavouriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             translateButton.setOnClickListener(view -> {
                 // The current source-language selection is stored as recent before being replaced
-                // by the item's languageIndex. The text is then passed to MainActivity as "fromkey".
-                // CLEAR_TOP returns to an existing MainActivity instead of stacking a new one.
+                // by the item's languageIndex. The text is then passed to MainActivity as
+                // "fromkey". CLEAR_TOP returns to an existing MainActivity instead of stacking a
+                // new one.
                 int tempFrom = settings.getSpinnerValueFrom();
                 outerAdapter().settings.setSpinnerValueFrom(outerAdapter().items.get(getAdapterPosition()).languageIndex);
 
@@ -124,8 +125,8 @@ public class FavouriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             speakOption.setOnClickListener(v -> {
                 FavouriteAdapter adapter = outerAdapter();
                 String src = adapter.items.get(getAdapterPosition()).text;
-                // The item's languageIndex is used as an index into LanguageCodes.speakCodes to pick the speech
-                // language.
+                // The item's languageIndex is used as an index into LanguageCodes.speakCodes to
+                // pick the speech language.
                 String targetLanguageCode = LanguageCodes.speakCodes[outerAdapter().items.get(getAdapterPosition()).languageIndex];
                 try {
                     if (targetLanguageCode.equals("")) {

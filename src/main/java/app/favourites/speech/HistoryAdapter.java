@@ -254,8 +254,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 @Override
                 public void onClick(View view) {
                     // Each current spinner value is read before it is overwritten with this item's
-                    // language index. This keeps the previous choice as the recent one; reversing the
-                    // order would make the recent value equal the item's own.
+                    // language index. This keeps the previous choice as the recent one; reversing
+                    // the order would make the recent value equal the item's own.
                     int spinnerValue = preferences.getSpinnerValueTo();
                     preferences.setSpinnerValueTo(items.get(getAdapterPosition()).toLanguageIndex);
                     preferences.setRecentTo(spinnerValue);

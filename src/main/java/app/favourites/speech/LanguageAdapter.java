@@ -55,8 +55,8 @@ public class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
-        // flagResId, speakIconResId and voiceIconResId are loaded as Integer values into the flag, speak and voice images
-        // respectively.
+        // flagResId, speakIconResId and voiceIconResId are loaded as Integer values into the flag,
+        // speak and voice images respectively.
         languageViewHolder.nameView.setText(displayedItems.get(position).name);
         Glide.with(activity).load(displayedItems.get(position).flagResId)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(languageViewHolder.flagView);

@@ -11,8 +11,8 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
- * Row holding one ad. nativeAd keeps the ad currently shown so PinnedAdLoadedListener can call destroy() on
- * it before replacing it.
+ * Row holding one ad. nativeAd keeps the ad currently shown so PinnedAdLoadedListener can call
+ * destroy() on it before replacing it.
  */
 public class PinnedAdViewHolder extends RecyclerView.ViewHolder {
     public FrameLayout adFrame;
@@ -24,8 +24,8 @@ public class PinnedAdViewHolder extends RecyclerView.ViewHolder {
         adFrame = (FrameLayout) itemView.findViewById(R.id.adFrame);
         adView = (UnifiedNativeAdView) itemView.findViewById(R.id.ad_view);
 
-        // Each asset view is registered here once. PinnedAdLoadedListener reads them back through the
-        // matching getters and casts them, so these must be set before any ad is bound.
+        // Each asset view is registered here once. PinnedAdLoadedListener reads them back through
+        // the matching getters and casts them, so these must be set before any ad is bound.
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));

@@ -95,10 +95,10 @@ public class SpeakTimesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     //Speaker
                     try {
 
-                        // The stored count is parsed as an int and speaking starts at repetition
-                        // 0. A non-numeric value throws, the exception is swallowed, and nothing
-                        // plays. The voice is picked by using the getAppLanguageIndex() value as an index
-                        // into voiceCodes.
+                        // The stored count is parsed as an int and speaking starts at repetition 0.
+                        // A non-numeric value throws, the exception is swallowed, and nothing
+                        // plays. The voice is picked by using the getAppLanguageIndex() value as an
+                        // index into voiceCodes.
                         speak(SpeakTimesViewHolder.this,
                                 Integer.parseInt(preferences.getRepeatCount()), 0,
                                 items.get(getAdapterPosition()).text,

@@ -15,8 +15,8 @@ public class SplashNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNa
 
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
-        // A new NativeTemplateStyle is applied on each load. The template becomes visible only once an ad
-        // arrives, so it keeps its earlier state if no ad loads.
+        // A new NativeTemplateStyle is applied on each load. The template becomes visible only once
+        // an ad arrives, so it keeps its earlier state if no ad loads.
         this.hub.templateView.setStyles(new NativeTemplateStyle());
         this.hub.templateView.setVisibility(View.VISIBLE);
         this.hub.templateView.setNativeAd(nativeAd);

@@ -20,8 +20,8 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.alvolor.different.languages.camera.translators.activities.FavouritesActivity_Hub;
 
 /**
- * Fills the native_layout_ads layout from the object passed to onUnifiedNativeAdLoaded and shows it in
- * activity.adPlaceholder. Each call replaces the ad view that held before.
+ * Fills the native_layout_ads layout from the object passed to onUnifiedNativeAdLoaded and shows it
+ * in activity.adPlaceholder. Each call replaces the ad view that held before.
  */
 public class FavouritesDialogAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 

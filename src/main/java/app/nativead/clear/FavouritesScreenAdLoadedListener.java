@@ -34,8 +34,8 @@ public class FavouritesScreenAdLoadedListener implements UnifiedNativeAd.OnUnifi
 
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedAd) {
-        // Shares activity.nativeAd with FavouritesDialogAdLoadedListener, so whichever loader runs second
-        // calls destroy() on the other's value.
+        // Shares activity.nativeAd with FavouritesDialogAdLoadedListener, so whichever loader runs
+        // second calls destroy() on the other's value.
         if (activity.nativeAd != null) {
             activity.nativeAd.destroy();
         }

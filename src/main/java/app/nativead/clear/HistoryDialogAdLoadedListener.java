@@ -20,8 +20,8 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.alvolor.different.languages.camera.translators.activities.HistoryActivity_Hub;
 
 /**
- * Fills native_layout_ads from the object passed to onUnifiedNativeAdLoaded and shows it in the history screen's
- * adPlaceholder. Each call replaces the ad view that was there before.
+ * Fills native_layout_ads from the object passed to onUnifiedNativeAdLoaded and shows it in the
+ * history screen's adPlaceholder. Each call replaces the ad view that was there before.
  */
 public class HistoryDialogAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 

@@ -27,7 +27,8 @@ public class PinClearClickListener implements View.OnClickListener {
                 activity.pinnedItems.clear();
             }
             if (activity.pinDatabase != null) {
-                // The delete runs on the static PinDb.database. pinDatabase is only tested for null.
+                // The delete runs on the static PinDb.database. pinDatabase is only tested for
+                // null.
                 PinDb.database.execSQL("delete from pindb;");
             }
             if (activity.pinnedAdapter != null) {

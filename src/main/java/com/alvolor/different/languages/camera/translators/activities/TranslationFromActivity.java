@@ -104,9 +104,9 @@ public class TranslationFromActivity extends AppCompatActivity {
                     startActivity(new Intent(TranslationFromActivity.this, MainActivity.class).putExtra("boolean_recent", true));
                     // Swap the current source language with the recent one
                     int previousFrom = languagePrefs.getSpinnerValueFrom();
-                    // The old source index is held in previousFrom before it is overwritten, so the two
-                    // values trade places. For example, source 21 with recent 87 becomes source 87
-                    // with recent 21, and a second tap restores 21 and 87.
+                    // The old source index is held in previousFrom before it is overwritten, so the
+                    // two values trade places. For example, source 21 with recent 87 becomes source
+                    // 87 with recent 21, and a second tap restores 21 and 87.
                     languagePrefs.setSpinnerValueFrom(languagePrefs.getRecentFrom());
                     languagePrefs.setRecentFrom(previousFrom);
                     // overridePendingTransition applies to the transition just requested, so it

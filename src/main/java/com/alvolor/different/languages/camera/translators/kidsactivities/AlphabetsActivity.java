@@ -472,8 +472,8 @@ public class AlphabetsActivity extends AppCompatActivity {
             // months is a fresh empty list here, so this leaves exactly 12 entries.
             populateMonths();
 
-            // Same steps as the alphabets block, with the fourth ad unit and the MonthsDays listener
-            // classes.
+            // Same steps as the alphabets block, with the fourth ad unit and the MonthsDays
+            // listener classes.
             if (prefs.getTransactionDetails().equals("") && prefs.getProductId().equals("")) {
                 // Build and start the native ad loader for the months and days screen
                 String adUnitId = getString(R.string.Native_four_ad);
@@ -618,8 +618,8 @@ public class AlphabetsActivity extends AppCompatActivity {
                 if (b) {
                     final Timer timer = autoPlayTimer = new Timer();
                     autoPlay = true;
-                    // These values match what onCreate stored with setKidsCategory: 1, 2, 3 or 5. Any
-                    // other stored value starts no timer.
+                    // These values match what onCreate stored with setKidsCategory: 1, 2, 3 or 5.
+                    // Any other stored value starts no timer.
                     if (prefs.getKidsCategory() == 1) {
                         viewPager.addOnPageChangeListener(new AlphabetLoopListener());
                         timer.schedule(new TimerTask() {
