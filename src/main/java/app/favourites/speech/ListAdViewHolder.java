@@ -53,7 +53,7 @@ public class ListAdViewHolder extends RecyclerView.ViewHolder {
         // The ad unit for this holder is read from the nativeHistory string resource.
         String adUnitId = context.getString(R.string.nativeHistory);
         r.b(context, "context cannot be null");
-        cc2 adClient = nc2.j.b_4;
+        cc2 adClient = nc2.instance.client;
         t9 adapterFactory = new t9();
         AdLoader adLoader = null;
         if (adClient == null) {
@@ -86,11 +86,11 @@ public class ListAdViewHolder extends RecyclerView.ViewHolder {
                 } else {
                     ((Button) AdUtil.callToActionView(nativeView, 0)).setText(unifiedNativeAd.getCallToAction());
                 }
-                p1 icon = ((p3) unifiedNativeAd).c;
+                p1 icon = ((p3) unifiedNativeAd).icon;
                 if (icon == null) {
                     nativeView.getIconView().setVisibility(View.GONE);
                 } else {
-                    AdUtil.bindIcon((ImageView) nativeView.getIconView(), icon.b_4, nativeView, 0);
+                    AdUtil.bindIcon((ImageView) nativeView.getIconView(), icon.drawable, nativeView, 0);
                 }
                 if (unifiedNativeAd.getPrice() == null) {
                     nativeView.getPriceView().setVisibility(View.GONE);

@@ -62,13 +62,13 @@ public class PinnedAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAd
             adView.getCallToActionView().setVisibility(View.VISIBLE);
             ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
         }
-        // The cast holds only when the ad object is a p3. The icon view is hidden when its c is
+        // The cast holds only when the ad object is a p3. The icon view is hidden when its icon is
         // null.
-        p1 icon = ((p3) unifiedNativeAd).c;
+        p1 icon = ((p3) unifiedNativeAd).icon;
         if (icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(icon.b_4);
+            ((ImageView) adView.getIconView()).setImageDrawable(icon.drawable);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         if (unifiedNativeAd.getPrice() == null) {

@@ -342,7 +342,7 @@ public class PinnedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // The ad unit for this list is read from the nativePin string resource.
             String adUnitId = context.getString(R.string.nativePin);
             r.b(context, "context cannot be null");
-            cc2 adClient = nc2.j.b_4;
+            cc2 adClient = nc2.instance.client;
             t9 adapterFactory = new t9();
             AdLoader adLoader = null;
             if (adClient == null) {

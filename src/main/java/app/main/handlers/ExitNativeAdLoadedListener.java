@@ -77,10 +77,10 @@ public class ExitNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNati
         // This cast throws ClassCastException if the ad is not a p3, which stops the rest of the
         // binding.
         p3 adImpl = (p3) unifiedNativeAd;
-        if (adImpl.c == null) {
+        if (adImpl.icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            AdUtil.bindIcon((ImageView) adView.getIconView(), adImpl.c.b_4, adView, 0);
+            AdUtil.bindIcon((ImageView) adView.getIconView(), adImpl.icon.drawable, adView, 0);
         }
         if (unifiedNativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.GONE);

@@ -77,12 +77,12 @@ public class FavouritesScreenAdLoadedListener implements UnifiedNativeAd.OnUnifi
             ((Button) AdUtil.callToActionView(unifiedNativeAdView, 0)).setText(unifiedAd.getCallToAction());
         }
         // This cast throws ClassCastException unless the object passed in is a p3. The icon is
-        // read from its field c.
+        // read from its field icon.
         p3 nativeAdImpl = (p3) unifiedAd;
-        if (nativeAdImpl.c == null) {
+        if (nativeAdImpl.icon == null) {
             unifiedNativeAdView.getIconView().setVisibility(View.GONE);
         } else {
-            AdUtil.bindIcon((ImageView) unifiedNativeAdView.getIconView(), nativeAdImpl.c.b_4, unifiedNativeAdView, 0);
+            AdUtil.bindIcon((ImageView) unifiedNativeAdView.getIconView(), nativeAdImpl.icon.drawable, unifiedNativeAdView, 0);
         }
         if (unifiedAd.getPrice() == null) {
             unifiedNativeAdView.getPriceView().setVisibility(View.GONE);

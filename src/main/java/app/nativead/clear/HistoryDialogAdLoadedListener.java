@@ -76,12 +76,12 @@ public class HistoryDialogAdLoadedListener implements UnifiedNativeAd.OnUnifiedN
             ((Button) AdUtil.callToActionView(unifiedNativeAdView, 0)).setText(unifiedAd.getCallToAction());
         }
         // This cast throws ClassCastException unless the object passed in is a p3. The icon comes
-        // from its field c.
+        // from its field icon.
         p3 nativeAdImpl = (p3) unifiedAd;
-        if (nativeAdImpl.c == null) {
+        if (nativeAdImpl.icon == null) {
             unifiedNativeAdView.getIconView().setVisibility(View.GONE);
         } else {
-            AdUtil.bindIcon((ImageView) unifiedNativeAdView.getIconView(), nativeAdImpl.c.b_4, unifiedNativeAdView, 0);
+            AdUtil.bindIcon((ImageView) unifiedNativeAdView.getIconView(), nativeAdImpl.icon.drawable, unifiedNativeAdView, 0);
         }
         if (unifiedAd.getPrice() == null) {
             unifiedNativeAdView.getPriceView().setVisibility(View.GONE);

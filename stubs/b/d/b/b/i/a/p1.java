@@ -3,8 +3,8 @@ package b.d.b.b.i.a;
 import android.graphics.drawable.Drawable;
 
 /**
- * Stand-in for the ads SDK's internal native-ad image; b_4 is its drawable.
+ * Stand-in for the ads SDK's internal native-ad image: its drawable.
  */
 public class p1 {
-    public Drawable b_4;
+    public Drawable drawable;
 }

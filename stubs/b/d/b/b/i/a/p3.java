@@ -4,11 +4,11 @@ import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
- * Stand-in for the ads SDK's internal native ad: one plain ad with text assets only (no icon c,
+ * Stand-in for the ads SDK's internal native ad: one plain ad with text assets only (no icon,
  * no price, store or rating, no video).
  */
 public class p3 extends UnifiedNativeAd {
-    public p1 c;
+    public p1 icon;
     public final VideoController videoController = new VideoController();
 
     @Override

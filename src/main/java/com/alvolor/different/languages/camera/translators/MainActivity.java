@@ -680,7 +680,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // Each builder step catches RemoteException on its own and only logs it, so one failed
             // listener or option does not stop the steps after it.
             r.b(this, "context cannot be null");
-            cc2 adClient = nc2.j.b_4;
+            cc2 adClient = nc2.instance.client;
             t9 adapterCreator = new t9();
             uc2 adLoaderBuilder = new jc2(adClient, this, nativeAdUnitId, adapterCreator).a(this, false);
             ExitNativeAdLoadedListener exitAdLoadedListener = new ExitNativeAdLoadedListener(this);

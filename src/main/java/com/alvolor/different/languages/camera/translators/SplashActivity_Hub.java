@@ -104,7 +104,7 @@ public class SplashActivity_Hub extends AppCompatActivity {
             // Build the native ad loader for the splash template
             String nativeAdUnitId = getString(com.blastvoice.speak.languages.R.string.splashNative);
             r.b(this, "context cannot be null");
-            cc2 adsClient = nc2.j.b_4;
+            cc2 adsClient = nc2.instance.client;
             t9 adapterCreator = new t9();
             uc2 loaderBuilder = new jc2(adsClient, this, nativeAdUnitId, adapterCreator).a(this, false);
             SplashNativeAdLoadedListener nativeAdListener = new SplashNativeAdLoadedListener(this);

@@ -113,7 +113,7 @@ public class FavouritesActivity_Hub extends AppCompatActivity {
         if (preferences.getTransactionDetails().equals("") && preferences.getProductId().equals("")) {
             String adUnitId = getString(R.string.nativeFavourte);
             r.b(this, "context cannot be null");
-            cc2 adClient = nc2.j.b_4;
+            cc2 adClient = nc2.instance.client;
             t9 adapterFactory = new t9();
             // This request is wired to the dialog listeners. The later one uses the same ad unit
             // with the screen listeners, so two requests go out per visit.
@@ -213,7 +213,7 @@ public class FavouritesActivity_Hub extends AppCompatActivity {
         if (preferences.getTransactionDetails().equals("") && preferences.getProductId().equals("")) {
             String adUnitId = getString(R.string.nativeFavourte);
             r.b(this, "context cannot be null");
-            cc2 adClient = nc2.j.b_4;
+            cc2 adClient = nc2.instance.client;
             t9 adapterFactory = new t9();
             uc2 adLoaderBuilder = new jc2(adClient, this, adUnitId, adapterFactory).a(this, false);
             FavouritesScreenAdLoadedListener nativeAdListener = new FavouritesScreenAdLoadedListener(this);

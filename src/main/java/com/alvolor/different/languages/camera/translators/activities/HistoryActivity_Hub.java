@@ -107,7 +107,7 @@ public class HistoryActivity_Hub extends AppCompatActivity {
         if (preferences.getTransactionDetails().equals("") && preferences.getProductId().equals("")) {
             String adUnitId = getString(R.string.nativeHistory);
             r.b(this, "context cannot be null");
-            cc2 adClient = nc2.j.b_4;
+            cc2 adClient = nc2.instance.client;
             t9 adapterFactory = new t9();
             uc2 adLoaderBuilder = new jc2(adClient, this, adUnitId, adapterFactory).a(this, false);
             HistoryDialogAdLoadedListener nativeAdListener = new HistoryDialogAdLoadedListener(this);

@@ -110,7 +110,7 @@ public class PinActivity_hub extends AppCompatActivity {
             // Build the native ad loader for the clear-history dialog and start loading
             String adUnitId = getString(R.string.nativePin);
             a.b.k.r.b(this, "context cannot be null");
-            cc2 adClient = nc2.j.b_4;
+            cc2 adClient = nc2.instance.client;
             t9 adapterFactory = new t9();
             uc2 loaderBuilder = new jc2(adClient, this, adUnitId, adapterFactory).a(this, false);
             PinDialogAdLoadedListener nativeAdListener = new PinDialogAdLoadedListener(this);

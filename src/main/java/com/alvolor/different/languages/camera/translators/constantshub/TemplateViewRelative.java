@@ -111,7 +111,7 @@ public UnifiedNativeAdView getNativeAdView()
     Double starRating = nativeAd.getStarRating();
     p1 icon;
     // The ad must be a p3, otherwise this cast throws ClassCastException.
-    icon = ((p3) nativeAd).c;
+    icon = ((p3) nativeAd).icon;
     this.nativeAdView.setCallToActionView(this.callToActionButton);
     this.nativeAdView.setHeadlineView(this.headlineView);
     this.nativeAdView.setMediaView(this.mediaView);
@@ -148,7 +148,7 @@ public UnifiedNativeAdView getNativeAdView()
     if (icon != null)
     {
       this.iconView.setVisibility(View.VISIBLE);
-      this.iconView.setImageDrawable(icon.b_4);
+      this.iconView.setImageDrawable(icon.drawable);
     }
     else
     {

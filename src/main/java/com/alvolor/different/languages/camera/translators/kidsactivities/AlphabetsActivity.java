@@ -228,7 +228,7 @@ public class AlphabetsActivity extends AppCompatActivity {
                 // Build and start the native ad loader for the alphabets screen
                 String adUnitId = getString(R.string.Native_one_ad);
                 r.b(this, "context cannot be null");
-                cc2 adClient = nc2.j.b_4;
+                cc2 adClient = nc2.instance.client;
                 t9 adapterCreator = new t9();
                 // The loader builder gets its listeners and options in the next steps and is built
                 // only at the end.
@@ -322,7 +322,7 @@ public class AlphabetsActivity extends AppCompatActivity {
                 // Build and start the native ad loader for the numbers screen
                 String adUnitId = getString(R.string.Native_two_ad);
                 r.b(this, "context cannot be null");
-                cc2 adClient = nc2.j.b_4;
+                cc2 adClient = nc2.instance.client;
                 t9 adapterCreator = new t9();
                 uc2 loaderBuilder = new jc2(adClient, this, adUnitId, adapterCreator).a(this, false);
                 NumbersAdLoadedListener loadedListener = new NumbersAdLoadedListener(this);
@@ -407,7 +407,7 @@ public class AlphabetsActivity extends AppCompatActivity {
                 // Build and start the native ad loader for the animals screen
                 String adUnitId = getString(R.string.Native_three_ad);
                 r.b(this, "context cannot be null");
-                cc2 adClient = nc2.j.b_4;
+                cc2 adClient = nc2.instance.client;
                 t9 adapterCreator = new t9();
                 uc2 loaderBuilder = new jc2(adClient, this, adUnitId, adapterCreator).a(this, false);
                 AnimalsAdLoadedListener loadedListener = new AnimalsAdLoadedListener(this);
@@ -478,7 +478,7 @@ public class AlphabetsActivity extends AppCompatActivity {
                 // Build and start the native ad loader for the months and days screen
                 String adUnitId = getString(R.string.Native_four_ad);
                 r.b(this, "context cannot be null");
-                cc2 adClient = nc2.j.b_4;
+                cc2 adClient = nc2.instance.client;
                 t9 adapterCreator = new t9();
                 uc2 loaderBuilder = new jc2(adClient, this, adUnitId, adapterCreator).a(this, false);
                 MonthsDaysAdLoadedListener loadedListener = new MonthsDaysAdLoadedListener(this);
@@ -1024,7 +1024,7 @@ public class AlphabetsActivity extends AppCompatActivity {
     public final void loadNativeAd() {
         String adUnitId = getString(R.string.Native_five_ad);
         r.b(this, "context cannot be null");
-        cc2 adClient = nc2.j.b_4;
+        cc2 adClient = nc2.instance.client;
         t9 adapterCreator = new t9();
         AdLoader adLoader = null;
         uc2 loaderBuilder = new jc2(adClient, this, adUnitId, adapterCreator).a(this, false);
@@ -1148,13 +1148,13 @@ public class AlphabetsActivity extends AppCompatActivity {
             ((Button) app.ads.AdUtil.callToActionView(adView, 0)).setText(nativeAd.getCallToAction());
         }
 
-        // The icon check reads field c of the ad viewed as p3, so this cast throws for an ad
+        // The icon check reads field icon of the ad viewed as p3, so this cast throws for an ad
         // object of any other class.
         p3 adImpl = (p3) nativeAd;
-        if (adImpl.c == null) {
+        if (adImpl.icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            app.ads.AdUtil.bindIcon((ImageView) adView.getIconView(), adImpl.c.b_4, adView, 0);
+            app.ads.AdUtil.bindIcon((ImageView) adView.getIconView(), adImpl.icon.drawable, adView, 0);
         }
 
         if (nativeAd.getPrice() == null) {
