@@ -57,8 +57,8 @@ public class CountryFlagAdapter extends BaseAdapter {
         // Any exception, such as names being shorter than flags, leaves the row partly filled
         // instead of crashing.
         try {
-            ImageView imageView = (ImageView) view.findViewById(R.id.image_country_id);
-            TextView textView = (TextView) view.findViewById(R.id.text_name_id);
+            ImageView imageView = view.findViewById(R.id.image_country_id);
+            TextView textView = view.findViewById(R.id.text_name_id);
             // White text applies only to the closed spinner; drop-down
             // rows keep the layout's colour.
             textView.setTextColor(Color.WHITE);
@@ -72,8 +72,8 @@ public class CountryFlagAdapter extends BaseAdapter {
     public View getDropDownView(int position, View view, ViewGroup viewGroup) {
         view = this.inflater.inflate(R.layout.layout_spinner, null);
         try {
-            ImageView imageView = (ImageView) view.findViewById(R.id.image_country_id);
-            TextView textView = (TextView) view.findViewById(R.id.text_name_id);
+            ImageView imageView = view.findViewById(R.id.image_country_id);
+            TextView textView = view.findViewById(R.id.text_name_id);
             Glide.with(this.context).load(this.flags[position]).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(imageView);
             textView.setText(this.names[position]);
         } catch (Exception unused) {

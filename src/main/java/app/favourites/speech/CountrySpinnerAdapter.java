@@ -41,8 +41,8 @@ public class CountrySpinnerAdapter extends BaseAdapter {
         // binding, such as a short names array, leaves a blank row instead of crashing.
         View view2 = this.inflater.inflate(R.layout.layout_spinner,null);
         try {
-            ImageView imageViewFlag = (ImageView) view2.findViewById(R.id.image_country_id);
-            TextView textViewName = (TextView) view2.findViewById(R.id.text_name_id);
+            ImageView imageViewFlag = view2.findViewById(R.id.image_country_id);
+            TextView textViewName = view2.findViewById(R.id.text_name_id);
             Glide.with(this.context).load(this.flagIds[position]).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(imageViewFlag);
             textViewName.setText(this.names[position]);
         } catch (Exception unused) {
@@ -70,8 +70,8 @@ public class CountrySpinnerAdapter extends BaseAdapter {
         // binding rules.
         View view = inflater.inflate(R.layout.layout_spiner_second,null);
         try {
-            ImageView imageViewFlag = (ImageView) view.findViewById(R.id.image_country_id);
-            TextView textViewName = (TextView) view.findViewById(R.id.text_name_id);
+            ImageView imageViewFlag = view.findViewById(R.id.image_country_id);
+            TextView textViewName = view.findViewById(R.id.text_name_id);
             Glide.with(this.context).load(this.flagIds[position]).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(imageViewFlag);
             textViewName.setText(this.names[position]);
         } catch (Exception unused) {}

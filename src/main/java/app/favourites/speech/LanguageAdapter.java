@@ -83,10 +83,10 @@ public class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public LanguageViewHolder(View itemView) {
             super(itemView);
-            voiceButton = (ImageView) itemView.findViewById(R.id.voice_id);
-            speakButton = (ImageView) itemView.findViewById(R.id.speak_id);
-            nameView = (TextView) itemView.findViewById(R.id.text_name_id);
-            flagView = (ImageView) itemView.findViewById(R.id.image_country_id);
+            voiceButton = itemView.findViewById(R.id.voice_id);
+            speakButton = itemView.findViewById(R.id.speak_id);
+            nameView = itemView.findViewById(R.id.text_name_id);
+            flagView = itemView.findViewById(R.id.image_country_id);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -184,7 +184,7 @@ public class ListAdViewHolder extends RecyclerView.ViewHolder {
         super(view);
 
         adFrame = view.findViewById(R.id.adFrame);
-        this.adView = (UnifiedNativeAdView) view.findViewById(R.id.ad_view);
+        this.adView = view.findViewById(R.id.ad_view);
         this.adView.setMediaView((MediaView) this.adView.findViewById(R.id.ad_media));
         this.adView.setHeadlineView(this.adView.findViewById(R.id.ad_headline));
         this.adView.setBodyView(this.adView.findViewById(R.id.ad_body));

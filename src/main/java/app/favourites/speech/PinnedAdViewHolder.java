@@ -21,8 +21,8 @@ public class PinnedAdViewHolder extends RecyclerView.ViewHolder {
 
     public PinnedAdViewHolder(final View itemView) {
         super(itemView);
-        adFrame = (FrameLayout) itemView.findViewById(R.id.adFrame);
-        adView = (UnifiedNativeAdView) itemView.findViewById(R.id.ad_view);
+        adFrame = itemView.findViewById(R.id.adFrame);
+        adView = itemView.findViewById(R.id.ad_view);
 
         // Each asset view is registered here once. PinnedAdLoadedListener reads them back through
         // the matching getters and casts them, so these must be set before any ad is bound.

@@ -89,10 +89,10 @@ public class SpeakAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public SpeakViewHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(R.id.textview_name_id);
-            speakButton = (ImageView) itemView.findViewById(R.id.speak_name_id);
-            popupLayout = (LinearLayout) itemView.findViewById(R.id.popup_adapter_id);
-            timesView = (TextView) itemView.findViewById(R.id.text_times_id);
+            nameView = itemView.findViewById(R.id.textview_name_id);
+            speakButton = itemView.findViewById(R.id.speak_name_id);
+            popupLayout = itemView.findViewById(R.id.popup_adapter_id);
+            timesView = itemView.findViewById(R.id.text_times_id);
             speakButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -193,8 +193,7 @@ public class SpeakAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             final AlertDialog.Builder builder = new AlertDialog.Builder(context);
             View customLayout = LayoutInflater.from(context).inflate(R.layout.language_not_support, null);
-            final LinearLayout dialogLayout = (LinearLayout) customLayout.findViewById(R.id.bg_dialog_id);
-            ImageView cancel = (ImageView) customLayout.findViewById(R.id.cancel);
+            ImageView cancel = customLayout.findViewById(R.id.cancel);
             cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -196,7 +196,6 @@ public class SpeakTimesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public final void showUnsupportedDialog() {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             View dialogView = LayoutInflater.from(context).inflate(R.layout.language_not_support, null);
-            LinearLayout linearLayout = dialogView.findViewById(R.id.bg_dialog_id);
             ImageView imageView = dialogView.findViewById(R.id.cancel);
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -15,7 +15,6 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -294,7 +293,6 @@ public class FavouritesActivity_Hub extends AppCompatActivity {
         }
 
 
-        LinearLayout layout = dialogView.findViewById(R.id.dd_id_dial);
         Button okayButton = dialogView.findViewById(R.id.trans_btn_yes);
         Button cancelButton = dialogView.findViewById(R.id.trans_btn_no);
 

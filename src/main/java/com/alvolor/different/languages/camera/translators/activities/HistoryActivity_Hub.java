@@ -16,7 +16,6 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -282,7 +281,6 @@ public class HistoryActivity_Hub extends AppCompatActivity {
         }
 
 
-        LinearLayout layout = dialogView.findViewById(R.id.bg_change_id);
         Button okayButton = dialogView.findViewById(R.id.trans_btn_yes);
         Button cancelButton = dialogView.findViewById(R.id.trans_btn_no);
 

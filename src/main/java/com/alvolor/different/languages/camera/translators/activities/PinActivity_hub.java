@@ -13,7 +13,6 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -283,12 +282,11 @@ public class PinActivity_hub extends AppCompatActivity {
         if (activity.dialogView.getParent() != null)
             ((ViewGroup) activity.dialogView.getParent()).removeAllViews();
 
-        // The negation of the condition at 332. When a purchase is recorded, no ad was loaded, so
-        // the placeholder is hidden.
+        // The negation of the condition in onCreate that loads the ad. When a purchase is recorded, no
+        // ad was loaded, so the placeholder is hidden.
         if (!activity.settings.getTransactionDetails().equals("") || !activity.settings.getProductId().equals(""))
             activity.adPlaceholder.setVisibility(View.GONE);
 
-        LinearLayout bg_layout = activity.dialogView.findViewById(R.id.bg_change_id);
 
         Button yesButton = activity.dialogView.findViewById(R.id.trans_btn_yes);
         Button noButton = activity.dialogView.findViewById(R.id.trans_btn_no);

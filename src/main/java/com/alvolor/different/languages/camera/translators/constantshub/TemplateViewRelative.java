@@ -88,17 +88,17 @@ public UnifiedNativeAdView getNativeAdView()
   {
     super.onFinishInflate();
     // Only bodyView is null-checked later; the other views must exist in the layout.
-    this.nativeAdView = ((UnifiedNativeAdView)findViewById(com.blastvoice.speak.languages.R.id.native_ad_view));
-    this.headlineView = ((TextView)findViewById(com.blastvoice.speak.languages.R.id.primary));
-    this.advertiserView = ((TextView)findViewById(com.blastvoice.speak.languages.R.id.secondary));
-    this.bodyView = ((TextView)findViewById(com.blastvoice.speak.languages.R.id.body));
-    this.ratingBar = ((RatingBar)findViewById(com.blastvoice.speak.languages.R.id.rating_bar));
+    this.nativeAdView = findViewById(com.blastvoice.speak.languages.R.id.native_ad_view);
+    this.headlineView = findViewById(com.blastvoice.speak.languages.R.id.primary);
+    this.advertiserView = findViewById(com.blastvoice.speak.languages.R.id.secondary);
+    this.bodyView = findViewById(com.blastvoice.speak.languages.R.id.body);
+    this.ratingBar = findViewById(com.blastvoice.speak.languages.R.id.rating_bar);
     // Disabled so the displayed rating cannot be changed by touch.
     this.ratingBar.setEnabled(false);
-    this.callToActionButton = ((Button)findViewById(com.blastvoice.speak.languages.R.id.cta));
-    this.iconView = ((ImageView)findViewById(com.blastvoice.speak.languages.R.id.icon));
-    this.mediaView = ((MediaView)findViewById(com.blastvoice.speak.languages.R.id.media_view));
-    this.backgroundLayout = ((RelativeLayout)findViewById(com.blastvoice.speak.languages.R.id.background));
+    this.callToActionButton = findViewById(com.blastvoice.speak.languages.R.id.cta);
+    this.iconView = findViewById(com.blastvoice.speak.languages.R.id.icon);
+    this.mediaView = findViewById(com.blastvoice.speak.languages.R.id.media_view);
+    this.backgroundLayout = findViewById(com.blastvoice.speak.languages.R.id.background);
   }
 
   public void setNativeAd(UnifiedNativeAd nativeAd)

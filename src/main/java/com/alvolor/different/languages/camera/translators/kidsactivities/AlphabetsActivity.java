@@ -892,7 +892,6 @@ public class AlphabetsActivity extends AppCompatActivity {
             AlertDialog.Builder builder = new AlertDialog.Builder(AlphabetsActivity.this);
             LayoutInflater inflater = LayoutInflater.from(AlphabetsActivity.this);
             View dialogView = inflater.inflate(R.layout.language_not_support, null);
-            LinearLayout linearLayout = dialogView.findViewById(R.id.bg_dialog_id);
             ImageView dialogCancel = dialogView.findViewById(R.id.cancel);
 
             dialogCancel.setOnClickListener(new View.OnClickListener() {
